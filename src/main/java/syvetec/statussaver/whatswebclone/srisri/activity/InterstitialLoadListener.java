@@ -1,0 +1,60 @@
+package syvetec.statussaver.whatswebclone.srisri.activity;
+
+import android.util.Log;
+
+import unnamed.AdEventListener;
+import unnamed.AdLoadError;
+import unnamed.FullScreenAd;
+import unnamed.ScreenLifecycle;
+
+/**
+ * Interstitial callbacks for the start screen. The loader is dismissed first; then the ad is
+ * shown, the fallback runs, or the target opens after the ad closes.
+ */
+public class InterstitialLoadListener extends AdEventListener {
+    public final FullScreenAd interstitial;
+    public final Class targetClass;
+    public final Startscreen_Srisri outer;
+
+    public InterstitialLoadListener(Startscreen_Srisri theOuter, FullScreenAd fullScreenAd, Class cls) {
+        this.outer = theOuter;
+        this.interstitial = fullScreenAd;
+        this.targetClass = cls;
+    }
+
+    @Override
+    public void onAdFailedToLoad(AdLoadError error) {
+        this.outer.adLoadDialog.dismiss();
+        // On failure, InterstitialLoadTask decides between a second ad network and opening the
+        // target directly.
+        this.outer.runOnUiThread(new InterstitialLoadTask(this));
+    }
+
+    @Override
+    public void onAdClicked() {
+    }
+
+    @Override
+    public void onAdClosed() {
+        this.outer.runOnUiThread(new ResetAdAndOpenTask(this));
+    }
+
+    @Override
+    public void onAdImpression() {
+    }
+
+    @Override
+    public void onAdLoaded() {
+        Log.e("aaaa", "onAdLoaded: ");
+        this.outer.adLoadDialog.dismiss();
+        // The ad is shown only while the activity is at least STARTED. Otherwise it is not shown,
+        // so onAdClosed never fires and no screen opens.
+        if (this.outer.lifecycleRegistry.currentState.compareTo(ScreenLifecycle.State.STARTED) >= 0) {
+            this.interstitial.show();
+        }
+    }
+
+    @Override
+    public void onAdOpened() {
+    }
+}

@@ -1,0 +1,298 @@
+package syvetec.statussaver.whatswebclone.srisri.activity;
+
+import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+
+import java.io.File;
+
+import unnamed.ActivityPermissions;
+import unnamed.AdConfig;
+import unnamed.AdEventListener;
+import unnamed.AdHelper;
+import unnamed.AdLoadRequest;
+import unnamed.BannerSize;
+import unnamed.BannerView;
+import unnamed.BaseActivity;
+import unnamed.FullScreenAd;
+import unnamed.PermissionUtils;
+import unnamed.PopupDialog;
+
+import syvetec.statussaver.whatswebclone.srisri.MyService;
+import syvetec.statussaver.whatswebclone.srisri.R;
+import syvetec.statussaver.whatswebclone.srisri.Whatscan.WhatscanMainActivity_Srisri;
+import syvetec.statussaver.whatswebclone.srisri.ads.S_SplashActivity;
+import syvetec.statussaver.whatswebclone.srisri.shayri.statuspage.LaungageActivity;
+
+/**
+ * Start screen with three entry icons (web status, scanner, web view). It shows a banner and a
+ * native ad, asks for storage and camera permission, and may put an interstitial before the next
+ * screen.
+ */
+public class Startscreen_Srisri extends BaseActivity {
+    public LinearLayout adContainer;
+    public Dialog adLoadDialog;
+    public boolean awaitingNetwork;
+    public CardView playMusicLayout;
+    public StartscreenConnectionReceiver connectivityReceiver;
+    public ImageView scannerIcon;
+    public ImageView webStatusIcon;
+    public ImageView whatsWebIcon;
+    public Button okButton;
+    public RelativeLayout yesLayout;
+    public RelativeLayout nativeLayout;
+    public BannerView adView;
+
+    @Override
+    public void onBackPressed() {
+        // The receiver is only registered when onCreate finds no network, so it can be null here.
+        if (connectivityReceiver != null) {
+            unregisterReceiver(connectivityReceiver);
+        }
+        stopService(new Intent(this, MyService.class));
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
+        intent.addFlags(67108864);
+        intent.addCategory(Intent.CATEGORY_HOME);
+        startActivity(intent);
+        // finishAffinity closes every activity in this task, so Back from here exits the app after
+        // MyService is stopped.
+        finishAffinity();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_startscreen);
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the value and the
+        // mask.
+        getWindow().setFlags(1024, 1024);
+
+        this.whatsWebIcon = findViewById(R.id.whtsweb);
+        this.webStatusIcon = findViewById(R.id.webstatus);
+        this.scannerIcon = findViewById(R.id.scanner);
+        this.adContainer = findViewById(R.id.ad_view_container);
+        this.adView = new BannerView(this);
+        this.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+        this.adView.setAdSize(BannerSize.STANDARD);
+        AdLoadRequest.Builder requestBuilder = new AdLoadRequest.Builder();
+        requestBuilder.params.testDevices.add("YOUR_TEST_DEVICE_ID");
+        this.adView.loadAd(requestBuilder.build());
+        // A view can have only one parent, and addView throws IllegalStateException if it already
+        // has one, so detach it first.
+        if (this.adView.getParent() != null) {
+            ((ViewGroup) this.adView.getParent()).removeView(this.adView);
+        }
+        this.adContainer.addView(this.adView);
+        this.adView.setAdListener(new AdEventListener() {
+            @Override
+            public void onAdClicked() {
+                // A click starts a new banner request in the same view.
+                adView.loadAd(new AdLoadRequest.Builder().build());
+            }
+
+            @Override
+            public void onAdFailedWithCode(int errorCode) {
+            }
+
+            @Override
+            public void onAdImpression() {
+            }
+
+            @Override
+            public void onAdClosed() {
+            }
+
+            @Override
+            public void onAdLoaded() {
+            }
+
+            @Override
+            public void onAdOpened() {
+            }
+        });
+        // Stays false if the ConnectivityManager lookup throws, so the offline dialog also appears
+        // in that case.
+        boolean isNetworkAvailable = false;
+        try {
+            ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+            // The network must be both available and connected; a network that is available but
+            // not connected counts as offline.
+            if (activeNetwork != null && activeNetwork.isAvailable() && activeNetwork.isConnected()) {
+                isNetworkAvailable = true;
+            }
+        } catch (Exception e) {
+            Log.e("Connectivity Exception", e.getMessage());
+        }
+        // Offline at launch: the OK button of this dialog closes the whole task instead of
+        // continuing without a network.
+        if (!isNetworkAvailable) {
+            PopupDialog.Builder builder = new PopupDialog.Builder(this);
+            ViewGroup viewGroup = findViewById(android.R.id.content);
+            View dialogView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.customview, viewGroup, false);
+            builder.setView(dialogView);
+            this.okButton = dialogView.findViewById(R.id.buttonOk);
+            this.okButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    finishAffinity();
+                }
+            });
+            Dialog dialog = builder.create();
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.show();
+        }
+        this.nativeLayout = findViewById(R.id.nativelay);
+
+        this.yesLayout = findViewById(R.id.iv_yes);
+        this.playMusicLayout = findViewById(R.id.play_music_layout);
+        String path = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + ".WA Status Saver" + File.separator;
+        File file = new File(path);
+        // The folder is created only when missing; an existing folder is left alone and only
+        // logged.
+        if (file.exists()) {
+            Log.w("Storage", "Directory '" + path + "' already exists");
+        } else {
+            file.mkdirs();
+        }
+
+        // A result other than 0 means not granted. If any one of the three permissions is missing,
+        // the prompt card is shown.
+        if ((PermissionUtils.checkPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) || ((PermissionUtils.checkPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) || ((PermissionUtils.checkPermission(getApplicationContext(), "android.permission.CAMERA") != 0)))) {
+            this.playMusicLayout.setVisibility(View.VISIBLE);
+        }
+
+        yesLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                playMusicLayout.setVisibility(View.GONE);
+                // Checked again on click because the permissions may have changed since onCreate.
+                // Request code 10 tags the result callback.
+                if ((PermissionUtils.checkPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) || ((PermissionUtils.checkPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) || (PermissionUtils.checkPermission(getApplicationContext(), "android.permission.CAMERA") != 0))) {
+                    ActivityPermissions.requestPermissions(Startscreen_Srisri.this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 10);
+                }
+            }
+        });
+
+        webStatusIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openScreen(LaungageActivity.class);
+            }
+        });
+
+        scannerIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openScreen(Scanner_MainActivity.class);
+            }
+        });
+
+        whatsWebIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openScreen(WhatscanMainActivity_Srisri.class);
+            }
+        });
+
+        // Registered only when the screen starts offline. Its only job is to request the native ad
+        // once the network returns.
+        if (!AdHelper.isNetworkConnected(this)) {
+            try {
+                this.connectivityReceiver = new StartscreenConnectionReceiver();
+                IntentFilter filter = new IntentFilter();
+                filter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
+                filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+                registerReceiver(this.connectivityReceiver, filter);
+            } catch (Exception ex) {
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Requested on every resume, including when the user comes back from the screens opened by
+        // openScreen.
+        AdHelper.showNativeAd(this, this.nativeLayout);
+    }
+
+    /**
+     * Opens cls when online, first through an interstitial once the shared counter reaches 62.
+     * When offline it only shows a toast and opens nothing.
+     */
+    public void openScreen(Class<?> cls) {
+        if (AdHelper.isNetworkConnected(this)) {
+            // AdConfig.interstitialCounter is static and shared across screens. ResetAdAndOpenTask
+            // sets it back to 0 after an interstitial closes.
+            if (AdConfig.interstitialCounter >= 62) {
+                this.adLoadDialog = new Dialog(this);
+                View inflate = LayoutInflater.from(this).inflate(R.layout.ad_load_dialog, (ViewGroup) null);
+                this.adLoadDialog.setContentView(inflate);
+                // The user cannot dismiss the loader. InterstitialLoadListener dismisses it when
+                // the ad loads or fails.
+                this.adLoadDialog.setCancelable(false);
+                this.adLoadDialog.show();
+                // ColorDrawable(0) is fully transparent, so only the inflated layout shows.
+                this.adLoadDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                FullScreenAd fullScreenAd = new FullScreenAd(this);
+                fullScreenAd.setAdUnitId("");
+                fullScreenAd.loadAd(new AdLoadRequest.Builder().build());
+                fullScreenAd.setAdListener(new InterstitialLoadListener(this, fullScreenAd, cls));
+                // From here on, navigation happens in the listener callbacks, not in this method.
+                return;
+            }
+            AdHelper.openActivity(this, cls);
+            return;
+        }
+        // 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this, "Please Connect The Internet", 0).show();
+    }
+
+    // Reloads the native ad once Wi-Fi or mobile data becomes available again.
+    public class StartscreenConnectionReceiver extends BroadcastReceiver {
+        public boolean firstEvent = true;
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // Only the first broadcast sets awaitingNetwork. Later broadcasts can only clear it
+            // once online.
+            if (this.firstEvent) {
+                this.firstEvent = false;
+                Startscreen_Srisri.this.awaitingNetwork = true;
+            }
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo netInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mInternetInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            // Online means Wi-Fi or mobile is available and AdHelper also reports a connection;
+            // either one alone is not enough.
+            if (((netInfo != null && netInfo.isAvailable()) || (mInternetInfo != null && mInternetInfo.isAvailable())) && AdHelper.isNetworkConnected(context)) {
+                Startscreen_Srisri.this.awaitingNetwork = false;
+                // The native ad is requested here only when no ad was preloaded by the splash
+                // screen.
+                if (S_SplashActivity.preloadedAd == null) {
+                    AdHelper.showNativeAd(Startscreen_Srisri.this, Startscreen_Srisri.this.nativeLayout);
+                }
+            }
+        }
+    }
+}

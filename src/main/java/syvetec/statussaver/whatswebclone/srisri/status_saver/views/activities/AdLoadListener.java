@@ -1,0 +1,61 @@
+package syvetec.statussaver.whatswebclone.srisri.status_saver.views.activities;
+
+import android.util.Log;
+
+import unnamed.ActivityLifecycle;
+import unnamed.AdEventListener;
+import unnamed.AdLoadError;
+import unnamed.FullScreenAd;
+
+/**
+ * Finishes the openActivity ad flow. Closing the ad resets the counter and navigates. A failed
+ * load dismisses the dialog and hands off to ShowAdRunnable.
+ */
+public class AdLoadListener extends AdEventListener {
+    public final Statussaver_Activity activity;
+    public final FullScreenAd adLoader;
+    public final Class targetActivity;
+
+    public AdLoadListener(Statussaver_Activity activity, FullScreenAd adLoader, Class targetActivity) {
+        this.activity = activity;
+        this.adLoader = adLoader;
+        this.targetActivity = targetActivity;
+    }
+
+    @Override
+    public void onClicked() {
+    }
+
+    @Override
+    public void onClosed() {
+        activity.runOnUiThread(new ResetAdRunnable(this));
+    }
+
+    @Override
+    public void onLoadFailed(AdLoadError error) {
+        activity.loadingDialog.dismiss();
+        activity.runOnUiThread(new ShowAdRunnable(this));
+    }
+
+    @Override
+    public void onLeftApplication() {
+
+    }
+
+    @Override
+    public void onLoaded() {
+        Log.e("aaaa", "onAdLoaded: ");
+        activity.loadingDialog.dismiss();
+        // STARTED or any later state passes. In an earlier state, the ad is not shown and nothing
+        // navigates from here.
+        boolean lifecycleIsResumed = activity.lifecycleRegistry.currentState.compareTo(ActivityLifecycle.State.STARTED) >= 0;
+        if (lifecycleIsResumed) {
+            adLoader.showAd();
+        }
+    }
+
+    @Override
+    public void onOpened() {
+
+    }
+}

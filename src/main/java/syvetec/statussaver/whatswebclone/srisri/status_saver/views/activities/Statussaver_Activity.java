@@ -1,0 +1,250 @@
+package syvetec.statussaver.whatswebclone.srisri.status_saver.views.activities;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import unnamed.AdCounters;
+import unnamed.AdDimensions;
+import unnamed.AdEventListener;
+import unnamed.AdLoadRequest;
+import unnamed.AppUtils;
+import unnamed.BannerAdView;
+import unnamed.BaseActivity;
+import unnamed.FullScreenAd;
+
+import syvetec.statussaver.whatswebclone.srisri.R;
+import syvetec.statussaver.whatswebclone.srisri.ads.S_SplashActivity;
+
+/**
+ * Home screen with two entry buttons. Both route through openActivity, which may show a
+ * full-screen ad before opening the next screen.
+ */
+public class Statussaver_Activity extends BaseActivity {
+
+    public String tag = Statussaver_Activity.class.getSimpleName();
+
+    public RelativeLayout nativeAdLayout;
+    public Context context;
+    public Activity activity;
+    public RelativeLayout container, recentStoriesButton, savedStoriesButton;
+    public ConnectivityReceiver connectivityReceiver;
+    public boolean offline;
+    public LinearLayout adContainer;
+    public BannerAdView adView;
+    public boolean adsEnabled;
+    public Dialog loadingDialog;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        // Failures from actionBar() are swallowed so the screen still builds when no bar is
+        // available.
+        try {
+            actionBar().hideBar();
+        } catch (Exception ex) {
+        }
+        // The same value is passed as flags and mask, so only that bit of the window flags is
+        // changed and the rest keep their values.
+        getWindow().setFlags(1024, 1024);
+        activity = this;
+        context = getApplicationContext();
+        nativeAdLayout = (RelativeLayout) findViewById(R.id.nativelay);
+        container = (RelativeLayout) findViewById(R.id.container);
+        recentStoriesButton = (RelativeLayout) findViewById(R.id.fab_recent_stories);
+        savedStoriesButton = (RelativeLayout) findViewById(R.id.fab_saved_stories);
+        adsEnabled = AppUtils.isAdsEnabled(context);
+
+        ////Banner
+        adContainer = (LinearLayout) findViewById(R.id.ad_view_container);
+
+        adView = new BannerAdView(this);
+
+        adView.setAdUnitId("YOUR_AD_UNIT_ID");
+        adView.setAdSize(AdDimensions.BANNER);
+
+        AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
+        builder.requestParams.testDeviceIds.add("YOUR_TEST_DEVICE_ID");
+
+        AdLoadRequest adRequest = builder.build();
+        adView.requestBanner(adRequest);
+
+        // A View can have only one parent, so any previous parent is detached before addView to
+        // avoid an IllegalStateException.
+        if (adView.getParent() != null) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
+        adContainer.addView(adView);
+        adView.setAdListener(new AdEventListener() {
+            @Override
+            public void onClosed() {
+            }
+
+            @Override
+            public void onLoadFailedCode(int errorCode) {
+
+            }
+
+
+            @Override
+            public void onLeftApplication() {
+            }
+
+            @Override
+            public void onOpened() {
+            }
+
+            @Override
+            public void onLoaded() {
+
+            }
+
+            @Override
+            public void onClicked() {
+
+                // After a click, a fresh banner is requested with a plain request that carries no
+                // test device ids.
+                adView.requestBanner(new AdLoadRequest.Builder().build());
+            }
+        });
+
+        // Navigate to Recent Stories Screen.
+        recentStoriesButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openActivity(LiveStatusActivity.class);
+
+            }
+        });
+
+        // Navigate to Saved Stories Screen.
+        savedStoriesButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                openActivity(SavedStoriesActivity.class);
+            }
+        });
+        // The receiver is registered only when offline at creation. Otherwise connectivityReceiver
+        // stays null, and onBackPressed checks for that before unregistering.
+        if (!AppUtils.isOnline(this)) {
+            try {
+                connectivityReceiver = new ConnectivityReceiver();
+                IntentFilter filter = new IntentFilter();
+                filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
+                filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+                registerReceiver(connectivityReceiver, filter);
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        AppUtils.loadNativeAd(this, nativeAdLayout);
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        if (connectivityReceiver != null)
+            unregisterReceiver(connectivityReceiver);
+        ConnectivityReceiver.onBackNavigation();
+    }
+
+    /**
+     * Watches for connectivity to return after starting offline, and reloads the native ad when it
+     * does.
+     */
+    public class ConnectivityReceiver extends BroadcastReceiver {
+
+        public boolean firstEvent;
+
+        public ConnectivityReceiver() {
+            super();
+            firstEvent = true;
+        }
+
+        public static void onBackNavigation() {
+        }
+
+        public void onReceive(Context context, Intent intent) {
+            // The first broadcast always sets offline, whatever network state it reports. Later
+            // broadcasts can only clear it.
+            if (firstEvent) {
+                firstEvent = false;
+                offline = true;
+            }
+            ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(CONNECTIVITY_SERVICE);
+            NetworkInfo mWifi = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mMobile = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+
+            // Either network type may be missing on the device.
+            if ((mWifi != null && mWifi.isAvailable()) || (mMobile != null && mMobile.isAvailable())) {
+                // An available network is not enough; isOnline must also pass before offline is
+                // cleared.
+                if ((AppUtils.isOnline(context))) {
+
+                    offline = false;
+                    // The native ad is reloaded here only when the splash screen left no preloaded
+                    // one.
+                    if (S_SplashActivity.preloadedNativeAd == null)
+                        AppUtils.loadNativeAd(Statussaver_Activity.this, nativeAdLayout);
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Offline, only a toast is shown and nothing opens. Once primaryCount reaches 62, an
+     * interstitial is loaded behind a loading dialog, and AdLoadListener opens aClass afterwards.
+     * Below 62, aClass opens at once.
+     */
+    public void openActivity(Class<?> aClass) {
+        if (AppUtils.isOnline(this)) {
+            if (AdCounters.primaryCount >= 62 ) {
+                loadingDialog = new Dialog(this);
+                View view = LayoutInflater.from(this).inflate(R.layout.ad_load_dialog, null);
+                loadingDialog.setContentView(view);
+                // Not cancelable, so it stays until AdLoadListener dismisses it on load or on
+                // failure.
+                loadingDialog.setCancelable(false);
+                loadingDialog.show();
+
+                loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                FullScreenAd interstitialAd = new FullScreenAd(this);
+                interstitialAd.setUnitId("");
+
+                AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
+
+                interstitialAd.requestAd(adRequest);
+                // The listener carries the target class so navigation can happen after the ad.
+                interstitialAd.setEventListener(new AdLoadListener(this, interstitialAd, aClass));
+            } else {
+                AppUtils.launchActivity(this, aClass);
+            }
+        } else {
+            Toast.makeText(this, "Please Connect The Internet", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+
+}
