@@ -18,8 +18,11 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +51,7 @@ public class DeletedMediaFragment extends Fragment implements DeletedMediaAdapte
      * Static, so it is shared by every instance of this fragment; null means no action mode is
      * showing.
      */
-    public static ContextualActionMode actionMode;
+    public static ActionMode actionMode;
     public DeletedMediaAdapter adapter;
     public BroadcastReceiver mediaReceiver = new MediaReceiver();
     public ActionModeCallback actionCallback;
@@ -61,7 +64,7 @@ public class DeletedMediaFragment extends Fragment implements DeletedMediaAdapte
         rootView = inflater.inflate(R.layout.mediafragment_devani, container, false);
         recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(f()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         actionCallback = new ActionModeCallback();
 
@@ -70,7 +73,7 @@ public class DeletedMediaFragment extends Fragment implements DeletedMediaAdapte
         final String[] PERMISSIONS_STORAGE = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
         // Without an activity the permissions are treated as granted
         boolean granted = true;
-        Context activity = f();
+        Context activity = getActivity();
         if (activity != null) {
             for (String permission : PERMISSIONS_STORAGE) {
                 if (ActivityCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -88,7 +91,7 @@ public class DeletedMediaFragment extends Fragment implements DeletedMediaAdapte
         } else {
             // Permission has already been granted
             mediaFiles = loadDeletedFiles();
-            adapter = new DeletedMediaAdapter(f(), mediaFiles, this);
+            adapter = new DeletedMediaAdapter(getActivity(), mediaFiles, this);
             recyclerView.setAdapter(adapter);
 
             scheduleDeleteAlarm();
@@ -98,16 +101,16 @@ public class DeletedMediaFragment extends Fragment implements DeletedMediaAdapte
 
         // Registered whether or not permission was granted. A broadcast arriving before the
         // adapter exists ends up in MediaReceiver's catch.
-        LocalBroadcasts.getInstance(Objects.requireNonNull(f())).registerReceiver(mediaReceiver, new IntentFilter("Media"));
+        LocalBroadcastManager.getInstance(Objects.requireNonNull(getActivity())).registerReceiver(mediaReceiver, new IntentFilter("Media"));
 
 
         return rootView;
     }
 
     @Override
-    public void B() {
-        E = true;
-        LocalBroadcasts.getInstance(Objects.requireNonNull(f())).unregisterReceiver(mediaReceiver);
+    public void onDestroy() {
+        super.onDestroy();
+        LocalBroadcastManager.getInstance(Objects.requireNonNull(getActivity())).unregisterReceiver(mediaReceiver);
     }
 
     @Override
@@ -118,7 +121,7 @@ public class DeletedMediaFragment extends Fragment implements DeletedMediaAdapte
         if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
             mediaFiles = loadDeletedFiles();
-            adapter = new DeletedMediaAdapter(f(), mediaFiles, this);
+            adapter = new DeletedMediaAdapter(getActivity(), mediaFiles, this);
             recyclerView.setAdapter(adapter);
 
             scheduleDeleteAlarm();
@@ -128,15 +131,15 @@ public class DeletedMediaFragment extends Fragment implements DeletedMediaAdapte
         }
     }
 
-    public class ActionModeCallback implements ContextualActionMode.Callback {
+    public class ActionModeCallback implements ActionMode.Callback {
         @Override
-        public boolean onCreateActionMode(ContextualActionMode mode, Menu menu) {
+        public boolean onCreateActionMode(ActionMode mode, Menu menu) {
             mode.getMenuInflater().inflate(R.menu.con_menu, menu);
             return true;
         }
 
         @Override
-        public void onDestroyActionMode(ContextualActionMode mode) {
+        public void onDestroyActionMode(ActionMode mode) {
             // Ending the mode clears the selection so every row redraws unselected.
             adapter.selectedItems.clear();
             adapter.notifyDataSetChanged();
@@ -144,7 +147,7 @@ public class DeletedMediaFragment extends Fragment implements DeletedMediaAdapte
         }
 
         @Override
-        public boolean onActionItemClicked(ContextualActionMode mode, MenuItem item) {
+        public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
 
             switch (item.getItemId()) {
                 case R.id.item_delete:
@@ -188,15 +191,15 @@ public class DeletedMediaFragment extends Fragment implements DeletedMediaAdapte
         }
 
         @Override
-        public boolean onPrepareActionMode(ContextualActionMode mode, Menu menu) {
+        public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
             return false;
         }
     }
 
 
     @Override
-    public void E() {
-        E = true;
+    public void onPause() {
+        super.onPause();
     }
 
     /**
@@ -206,7 +209,7 @@ public class DeletedMediaFragment extends Fragment implements DeletedMediaAdapte
     public final void toggleSelection(int position) {
 
         if (actionMode == null) {
-            actionMode = ((CompatActivity) Objects.requireNonNull(f())).startSupportActionMode(actionCallback);
+            actionMode = ((AppCompatActivity) Objects.requireNonNull(getActivity())).startSupportActionMode(actionCallback);
         }
 
         if (adapter.selectedItems.get(position, false)) {
@@ -231,8 +234,8 @@ public class DeletedMediaFragment extends Fragment implements DeletedMediaAdapte
     }
 
     @Override
-    public void G() {
-        E = true;
+    public void onStop() {
+        super.onStop();
     }
 
 
@@ -283,7 +286,7 @@ public class DeletedMediaFragment extends Fragment implements DeletedMediaAdapte
                 }
             }
         } else {
-            Toast.makeText(f(), "Error! No SDCARD Found!", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "Error! No SDCARD Found!", Toast.LENGTH_LONG).show();
         }
         return files;
     }
@@ -315,11 +318,11 @@ public class DeletedMediaFragment extends Fragment implements DeletedMediaAdapte
      */
     @SuppressLint("NewApi")
     public void scheduleDeleteAlarm() {
-        AlarmManager alarmManager = (AlarmManager) Objects.requireNonNull(f()).getSystemService(Context.ALARM_SERVICE);
-        Intent intentAlarm = new Intent(f(), deleteAlarmReceiver.class);
+        AlarmManager alarmManager = (AlarmManager) Objects.requireNonNull(getActivity()).getSystemService(Context.ALARM_SERVICE);
+        Intent intentAlarm = new Intent(getActivity(), deleteAlarmReceiver.class);
 
         alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, Calendar.getInstance().getTimeInMillis(),
-                1000 * 60 * 30, PendingIntent.getBroadcast(f(), 0, intentAlarm, 0));
+                1000 * 60 * 30, PendingIntent.getBroadcast(getActivity(), 0, intentAlarm, 0));
     }
 
     /**
@@ -329,11 +332,11 @@ public class DeletedMediaFragment extends Fragment implements DeletedMediaAdapte
      */
     public void scheduleRestartAlarm() {
 
-        Intent in = new Intent(f(), autostart_Srisri.class);
+        Intent in = new Intent(getActivity(), autostart_Srisri.class);
         in.setAction("RestartService");
 
-        AlarmManager alarmManager1 = (AlarmManager) Objects.requireNonNull(f()).getSystemService(Context.ALARM_SERVICE);
-        PendingIntent pendingIntent1 = PendingIntent.getBroadcast(f(), 0, in, 0);
+        AlarmManager alarmManager1 = (AlarmManager) Objects.requireNonNull(getActivity()).getSystemService(Context.ALARM_SERVICE);
+        PendingIntent pendingIntent1 = PendingIntent.getBroadcast(getActivity(), 0, in, 0);
 
 
         alarmManager1.setInexactRepeating(AlarmManager.RTC_WAKEUP, Calendar.getInstance().getTimeInMillis(),

@@ -2,10 +2,11 @@ package syvetec.statussaver.whatswebclone.srisri.activity;
 
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+
 import unnamed.AdEventListener;
 import unnamed.AdLoadError;
 import unnamed.FullScreenAd;
-import unnamed.ScreenLifecycle;
 
 /**
  * Interstitial callbacks for the start screen. The loader is dismissed first; then the ad is
@@ -49,7 +50,7 @@ public class InterstitialLoadListener extends AdEventListener {
         this.outer.adLoadDialog.dismiss();
         // The ad is shown only while the activity is at least STARTED. Otherwise it is not shown,
         // so onAdClosed never fires and no screen opens.
-        if (this.outer.lifecycleRegistry.currentState.compareTo(ScreenLifecycle.State.STARTED) >= 0) {
+        if (this.outer.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             this.interstitial.show();
         }
     }

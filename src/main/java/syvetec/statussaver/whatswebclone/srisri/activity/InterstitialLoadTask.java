@@ -2,9 +2,9 @@ package syvetec.statussaver.whatswebclone.srisri.activity;
 
 import com.facebook.ads.InterstitialAd;
 
-import unnamed.AdConfig;
-import unnamed.AdHelper;
-import unnamed.FacebookInterstitialListener;
+import unnamed.AdCounters;
+import unnamed.AppUtils;
+import unnamed.InterstitialNavigationListener;
 
 /**
  * Fallback after the interstitial fails to load. At 42 or more on facebookCounter it loads a
@@ -19,16 +19,16 @@ public class InterstitialLoadTask implements Runnable {
 
     @Override
     public void run() {
-        if (AdConfig.facebookCounter >= 42) {
+        if (AdCounters.facebookCounter >= 42) {
             InterstitialLoadListener interstitialLoadListener = this.listener;
             Startscreen_Srisri startscreen = interstitialLoadListener.outer;
             Class cls = interstitialLoadListener.targetClass;
             InterstitialAd interstitialAd = new InterstitialAd(startscreen, "");
-            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new FacebookInterstitialListener(startscreen, cls, interstitialAd)).build());
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialNavigationListener(startscreen, cls, interstitialAd)).build());
             // From here, FacebookInterstitialListener is responsible for opening cls.
             return;
         }
         InterstitialLoadListener interstitialLoadListener2 = this.listener;
-        AdHelper.openActivity(interstitialLoadListener2.outer, interstitialLoadListener2.targetClass);
+        AppUtils.openActivity(interstitialLoadListener2.outer, interstitialLoadListener2.targetClass);
     }
 }

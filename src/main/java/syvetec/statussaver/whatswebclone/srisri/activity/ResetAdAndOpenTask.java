@@ -1,7 +1,7 @@
 package syvetec.statussaver.whatswebclone.srisri.activity;
 
-import unnamed.AdConfig;
-import unnamed.AdHelper;
+import unnamed.AdCounters;
+import unnamed.AppUtils;
 
 public class ResetAdAndOpenTask implements Runnable {
     public final InterstitialLoadListener listener;
@@ -14,8 +14,8 @@ public class ResetAdAndOpenTask implements Runnable {
     public void run() {
         // Resetting to 0 makes openScreen skip the interstitial until the counter reaches 62
         // again.
-        AdConfig.interstitialCounter = 0;
+        AdCounters.admobCounter = 0;
         InterstitialLoadListener interstitialLoadListener = this.listener;
-        AdHelper.openActivity(interstitialLoadListener.outer, interstitialLoadListener.targetClass);
+        AppUtils.openActivity(interstitialLoadListener.outer, interstitialLoadListener.targetClass);
     }
 }

@@ -19,19 +19,20 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+
 import com.facebook.ads.InterstitialAd;
 
-import unnamed.ActivityLifecycle;
 import unnamed.AdCounters;
 import unnamed.AdEventListener;
 import unnamed.AdLoadError;
 import unnamed.AdLoadRequest;
 import unnamed.AppUtils;
 import unnamed.BannerAdView;
-import unnamed.BannerSizes;
-import unnamed.CompatActivity;
-import unnamed.FacebookAdListener;
+import unnamed.BannerSize;
 import unnamed.FullScreenAd;
+import unnamed.InterstitialNavigationListener;
 
 import syvetec.statussaver.whatswebclone.srisri.R;
 import syvetec.statussaver.whatswebclone.srisri.Whatscan.WhatscanMainActivity_Srisri;
@@ -43,7 +44,7 @@ import syvetec.statussaver.whatswebclone.srisri.status_saver.views.activities.St
  * where named platform constants are expected.
  */
 @SuppressLint({"WrongConstant"})
-public class Scanner_MainActivity extends CompatActivity {
+public class Scanner_MainActivity extends AppCompatActivity {
     public BannerAdView adView;
     public LinearLayout adContainer;
     public boolean awaitingNetwork;
@@ -86,7 +87,7 @@ public class Scanner_MainActivity extends CompatActivity {
         this.adContainer = (LinearLayout) findViewById(R.id.ad_view_container);
         this.adView = new BannerAdView(this);
         this.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        this.adView.setAdSize(BannerSizes.DEFAULT);
+        this.adView.setAdSize(BannerSize.STANDARD);
         AdLoadRequest.Builder requestBuilder = new AdLoadRequest.Builder();
         requestBuilder.params.testDevices.add("YOUR_TEST_DEVICE_ID");
         AdLoadRequest adRequest = requestBuilder.build();
@@ -179,6 +180,7 @@ public class Scanner_MainActivity extends CompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        ExitHelper.front = this;
         // This runs on every return to the foreground, so the native ad slot is refilled each
         // time.
         AppUtils.showNativeAd(this, this.nativeAdLayout);
@@ -252,7 +254,7 @@ public class Scanner_MainActivity extends CompatActivity {
     }
 
     // Runs after the first full-screen ad fails to load. If facebookCounter is below 42, the
-    // target opens directly. Otherwise FacebookAdListener takes over navigation.
+    // target opens directly. Otherwise InterstitialNavigationListener takes over navigation.
     public class ShowAdRunnable implements Runnable {
         public final AdLoadListener listener;
 
@@ -268,7 +270,7 @@ public class Scanner_MainActivity extends CompatActivity {
                 Class adClass = this.listener.adClass;
                 InterstitialAd ad = new InterstitialAd(activity, "");
                 ad.loadAd();
-                ad.buildLoadAdConfig().withAdListener(new FacebookAdListener(activity, adClass, ad));
+                ad.buildLoadAdConfig().withAdListener(new InterstitialNavigationListener(activity, adClass, ad));
             } else {
                 AppUtils.openActivity(this.listener.activity, this.listener.adClass);
             }
@@ -309,7 +311,7 @@ public class Scanner_MainActivity extends CompatActivity {
             // Dismissed whether or not the state check below lets the ad show.
             this.activity.loadingDialog.dismiss();
             // only show the ad while the screen is at least started
-            if (this.activity.lifecycleRegistry.currentState.compareTo(ActivityLifecycle.State.STARTED) >= 0) {
+            if (this.activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                 this.adLoader.show();
             }
         }

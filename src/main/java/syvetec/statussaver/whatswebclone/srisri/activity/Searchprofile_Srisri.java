@@ -23,6 +23,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
 import java.io.UnsupportedEncodingException;
@@ -33,8 +35,7 @@ import unnamed.AdEventListener;
 import unnamed.AdLoadRequest;
 import unnamed.AppUtils;
 import unnamed.BannerAdView;
-import unnamed.BannerSizes;
-import unnamed.CompatActivity;
+import unnamed.BannerSize;
 import unnamed.FullScreenAd;
 import unnamed.SearchProfileAdListener;
 
@@ -45,7 +46,7 @@ import syvetec.statussaver.whatswebclone.srisri.ads.S_SplashActivity;
  * Takes a country code, phone number and message, and opens a WhatsApp chat. The send button gets
  * the same network check and interstitial gating as the home screen.
  */
-public class Searchprofile_Srisri extends CompatActivity {
+public class Searchprofile_Srisri extends AppCompatActivity {
     public BannerAdView adView;
     public LinearLayout adContainer;
     public boolean awaitingNetwork;
@@ -86,7 +87,7 @@ public class Searchprofile_Srisri extends CompatActivity {
         this.adContainer = (LinearLayout) findViewById(R.id.ad_view_container);
         this.adView = new BannerAdView(this);
         this.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        this.adView.setAdSize(BannerSizes.DEFAULT);
+        this.adView.setAdSize(BannerSize.STANDARD);
         AdLoadRequest.Builder requestBuilder = new AdLoadRequest.Builder();
         requestBuilder.params.testDevices.add("YOUR_TEST_DEVICE_ID");
         AdLoadRequest adRequest = requestBuilder.build();
@@ -165,6 +166,7 @@ public class Searchprofile_Srisri extends CompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        ExitHelper.front = this;
         AppUtils.showNativeAd(this, this.nativeAdLayout);
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
-import unnamed.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.SplashNavigator;
 
 import syvetec.statussaver.whatswebclone.srisri.R;
@@ -13,12 +13,12 @@ import syvetec.statussaver.whatswebclone.srisri.R;
 /**
  * Shows the splash layout for 2000 ms, then opens Startscreen_Srisri.
  */
-public class SplashActivity_Srisri extends CompatActivity {
+public class SplashActivity_Srisri extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        getCompatDelegate().requestWindowFeature(1);
+        getDelegate().requestWindowFeature(1);
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.activity_splash);
         ((RelativeLayout) findViewById(R.id.splashBody)).postDelayed(new StartHomeRunnable(), 2000L);

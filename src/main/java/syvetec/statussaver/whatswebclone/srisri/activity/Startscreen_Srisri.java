@@ -20,21 +20,21 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 
-import unnamed.ActivityPermissions;
-import unnamed.AdConfig;
+import unnamed.AdCounters;
 import unnamed.AdEventListener;
-import unnamed.AdHelper;
+import unnamed.AppUtils;
 import unnamed.AdLoadRequest;
+import unnamed.BannerAdView;
 import unnamed.BannerSize;
-import unnamed.BannerView;
-import unnamed.BaseActivity;
 import unnamed.FullScreenAd;
-import unnamed.PermissionUtils;
-import unnamed.PopupDialog;
 
 import syvetec.statussaver.whatswebclone.srisri.MyService;
 import syvetec.statussaver.whatswebclone.srisri.R;
@@ -47,7 +47,7 @@ import syvetec.statussaver.whatswebclone.srisri.shayri.statuspage.LaungageActivi
  * native ad, asks for storage and camera permission, and may put an interstitial before the next
  * screen.
  */
-public class Startscreen_Srisri extends BaseActivity {
+public class Startscreen_Srisri extends AppCompatActivity {
     public LinearLayout adContainer;
     public Dialog adLoadDialog;
     public boolean awaitingNetwork;
@@ -59,7 +59,7 @@ public class Startscreen_Srisri extends BaseActivity {
     public Button okButton;
     public RelativeLayout yesLayout;
     public RelativeLayout nativeLayout;
-    public BannerView adView;
+    public BannerAdView adView;
 
     @Override
     public void onBackPressed() {
@@ -90,7 +90,7 @@ public class Startscreen_Srisri extends BaseActivity {
         this.webStatusIcon = findViewById(R.id.webstatus);
         this.scannerIcon = findViewById(R.id.scanner);
         this.adContainer = findViewById(R.id.ad_view_container);
-        this.adView = new BannerView(this);
+        this.adView = new BannerAdView(this);
         this.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         this.adView.setAdSize(BannerSize.STANDARD);
         AdLoadRequest.Builder requestBuilder = new AdLoadRequest.Builder();
@@ -110,7 +110,7 @@ public class Startscreen_Srisri extends BaseActivity {
             }
 
             @Override
-            public void onAdFailedWithCode(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
             }
 
             @Override
@@ -146,7 +146,7 @@ public class Startscreen_Srisri extends BaseActivity {
         // Offline at launch: the OK button of this dialog closes the whole task instead of
         // continuing without a network.
         if (!isNetworkAvailable) {
-            PopupDialog.Builder builder = new PopupDialog.Builder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.customview, viewGroup, false);
             builder.setView(dialogView);
@@ -177,7 +177,7 @@ public class Startscreen_Srisri extends BaseActivity {
 
         // A result other than 0 means not granted. If any one of the three permissions is missing,
         // the prompt card is shown.
-        if ((PermissionUtils.checkPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) || ((PermissionUtils.checkPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) || ((PermissionUtils.checkPermission(getApplicationContext(), "android.permission.CAMERA") != 0)))) {
+        if ((ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) || ((ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) || ((ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.CAMERA") != 0)))) {
             this.playMusicLayout.setVisibility(View.VISIBLE);
         }
 
@@ -187,8 +187,8 @@ public class Startscreen_Srisri extends BaseActivity {
                 playMusicLayout.setVisibility(View.GONE);
                 // Checked again on click because the permissions may have changed since onCreate.
                 // Request code 10 tags the result callback.
-                if ((PermissionUtils.checkPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) || ((PermissionUtils.checkPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) || (PermissionUtils.checkPermission(getApplicationContext(), "android.permission.CAMERA") != 0))) {
-                    ActivityPermissions.requestPermissions(Startscreen_Srisri.this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 10);
+                if ((ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) || ((ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) || (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.CAMERA") != 0))) {
+                    ActivityCompat.requestPermissions(Startscreen_Srisri.this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 10);
                 }
             }
         });
@@ -216,7 +216,7 @@ public class Startscreen_Srisri extends BaseActivity {
 
         // Registered only when the screen starts offline. Its only job is to request the native ad
         // once the network returns.
-        if (!AdHelper.isNetworkConnected(this)) {
+        if (!AppUtils.isNetworkAvailable(this)) {
             try {
                 this.connectivityReceiver = new StartscreenConnectionReceiver();
                 IntentFilter filter = new IntentFilter();
@@ -233,7 +233,7 @@ public class Startscreen_Srisri extends BaseActivity {
         super.onResume();
         // Requested on every resume, including when the user comes back from the screens opened by
         // openScreen.
-        AdHelper.showNativeAd(this, this.nativeLayout);
+        AppUtils.showNativeAd(this, this.nativeLayout);
     }
 
     /**
@@ -241,10 +241,10 @@ public class Startscreen_Srisri extends BaseActivity {
      * When offline it only shows a toast and opens nothing.
      */
     public void openScreen(Class<?> cls) {
-        if (AdHelper.isNetworkConnected(this)) {
-            // AdConfig.interstitialCounter is static and shared across screens. ResetAdAndOpenTask
+        if (AppUtils.isNetworkAvailable(this)) {
+            // AdCounters.admobCounter is static and shared across screens. ResetAdAndOpenTask
             // sets it back to 0 after an interstitial closes.
-            if (AdConfig.interstitialCounter >= 62) {
+            if (AdCounters.admobCounter >= 62) {
                 this.adLoadDialog = new Dialog(this);
                 View inflate = LayoutInflater.from(this).inflate(R.layout.ad_load_dialog, (ViewGroup) null);
                 this.adLoadDialog.setContentView(inflate);
@@ -261,7 +261,7 @@ public class Startscreen_Srisri extends BaseActivity {
                 // From here on, navigation happens in the listener callbacks, not in this method.
                 return;
             }
-            AdHelper.openActivity(this, cls);
+            AppUtils.openActivity(this, cls);
             return;
         }
         // 0 is Toast.LENGTH_SHORT.
@@ -283,14 +283,14 @@ public class Startscreen_Srisri extends BaseActivity {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo netInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mInternetInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            // Online means Wi-Fi or mobile is available and AdHelper also reports a connection;
+            // Online means Wi-Fi or mobile is available and AppUtils also reports a connection;
             // either one alone is not enough.
-            if (((netInfo != null && netInfo.isAvailable()) || (mInternetInfo != null && mInternetInfo.isAvailable())) && AdHelper.isNetworkConnected(context)) {
+            if (((netInfo != null && netInfo.isAvailable()) || (mInternetInfo != null && mInternetInfo.isAvailable())) && AppUtils.isNetworkAvailable(context)) {
                 Startscreen_Srisri.this.awaitingNetwork = false;
                 // The native ad is requested here only when no ad was preloaded by the splash
                 // screen.
-                if (S_SplashActivity.preloadedAd == null) {
-                    AdHelper.showNativeAd(Startscreen_Srisri.this, Startscreen_Srisri.this.nativeLayout);
+                if (S_SplashActivity.preloadedNativeAd == null) {
+                    AppUtils.showNativeAd(Startscreen_Srisri.this, Startscreen_Srisri.this.nativeLayout);
                 }
             }
         }

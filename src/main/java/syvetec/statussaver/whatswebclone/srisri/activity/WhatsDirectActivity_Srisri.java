@@ -23,18 +23,19 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import unnamed.AdConfig;
+import unnamed.AdCounters;
 import unnamed.AdEventListener;
-import unnamed.AdHelper;
 import unnamed.AdLoadRequest;
+import unnamed.AppUtils;
+import unnamed.BannerAdView;
 import unnamed.BannerSize;
-import unnamed.BannerView;
-import unnamed.BaseActivity;
 import unnamed.DirectMessageAdListener;
 import unnamed.FullScreenAd;
 
@@ -45,12 +46,12 @@ import syvetec.statussaver.whatswebclone.srisri.ads.S_SplashActivity;
  * Direct message screen. It builds a send link from the country code, the number and the text and
  * hands it to the com.whatsapp package, possibly after an interstitial.
  */
-public class WhatsDirectActivity_Srisri extends BaseActivity {
+public class WhatsDirectActivity_Srisri extends AppCompatActivity {
     public LinearLayout adContainer;
     public Dialog adLoadDialog;
     public boolean awaitingNetwork;
     public ImageView backIcon;
-    public BannerView adView;
+    public BannerAdView adView;
     public CountryCodePicker countryPicker;
     public WhatsDirectConnectionReceiver connectivityReceiver;
     public EditText messageInput;
@@ -83,7 +84,7 @@ public class WhatsDirectActivity_Srisri extends BaseActivity {
         this.countryPicker = findViewById(R.id.ccp);
         this.nativeLayout = findViewById(R.id.nativelay);
         this.adContainer = findViewById(R.id.ad_view_container);
-        this.adView = new BannerView(this);
+        this.adView = new BannerAdView(this);
         this.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         this.adView.setAdSize(BannerSize.STANDARD);
         AdLoadRequest.Builder requestBuilder = new AdLoadRequest.Builder();
@@ -103,7 +104,7 @@ public class WhatsDirectActivity_Srisri extends BaseActivity {
             }
 
             @Override
-            public void onAdFailedWithCode(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
             }
 
             @Override
@@ -134,9 +135,9 @@ public class WhatsDirectActivity_Srisri extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // Offline: nothing is sent and no ad is requested, only a toast is shown.
-                if (!AdHelper.isNetworkConnected(WhatsDirectActivity_Srisri.this)) {
+                if (!AppUtils.isNetworkAvailable(WhatsDirectActivity_Srisri.this)) {
                     Toast.makeText(WhatsDirectActivity_Srisri.this, "Please Connect The Internet", 0).show();
-                } else if (AdConfig.interstitialCounter >= 62) {
+                } else if (AdCounters.admobCounter >= 62) {
                     WhatsDirectActivity_Srisri whatsDirectActivity = WhatsDirectActivity_Srisri.this;
                     whatsDirectActivity.adLoadDialog = new Dialog(whatsDirectActivity);
                     View inflate = LayoutInflater.from(WhatsDirectActivity_Srisri.this).inflate(R.layout.ad_load_dialog, (ViewGroup) null);
@@ -155,7 +156,7 @@ public class WhatsDirectActivity_Srisri extends BaseActivity {
             }
         });
 
-        if (!AdHelper.isNetworkConnected(this)) {
+        if (!AppUtils.isNetworkAvailable(this)) {
             try {
                 this.connectivityReceiver = new WhatsDirectConnectionReceiver();
                 IntentFilter filter = new IntentFilter();
@@ -170,7 +171,8 @@ public class WhatsDirectActivity_Srisri extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        AdHelper.showNativeAd(this, this.nativeLayout);
+        ExitHelper.front = this;
+        AppUtils.showNativeAd(this, this.nativeLayout);
     }
 
     @SuppressLint("WrongConstant")
@@ -224,14 +226,14 @@ public class WhatsDirectActivity_Srisri extends BaseActivity {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo netInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mInternetInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            // Online means Wi-Fi or mobile is available and AdHelper also reports a connection;
+            // Online means Wi-Fi or mobile is available and AppUtils also reports a connection;
             // either one alone is not enough.
-            if (((netInfo != null && netInfo.isAvailable()) || (mInternetInfo != null && mInternetInfo.isAvailable())) && AdHelper.isNetworkConnected(context)) {
+            if (((netInfo != null && netInfo.isAvailable()) || (mInternetInfo != null && mInternetInfo.isAvailable())) && AppUtils.isNetworkAvailable(context)) {
                 WhatsDirectActivity_Srisri.this.awaitingNetwork = false;
                 // The native ad is requested here only when no ad was preloaded by the splash
                 // screen.
-                if (S_SplashActivity.preloadedAd == null) {
-                    AdHelper.showNativeAd(WhatsDirectActivity_Srisri.this, WhatsDirectActivity_Srisri.this.nativeLayout);
+                if (S_SplashActivity.preloadedNativeAd == null) {
+                    AppUtils.showNativeAd(WhatsDirectActivity_Srisri.this, WhatsDirectActivity_Srisri.this.nativeLayout);
                 }
             }
         }

@@ -2,7 +2,8 @@ package syvetec.statussaver.whatswebclone.srisri.status_saver.views.activities;
 
 import android.util.Log;
 
-import unnamed.ActivityLifecycle;
+import androidx.lifecycle.Lifecycle;
+
 import unnamed.AdEventListener;
 import unnamed.AdLoadError;
 import unnamed.FullScreenAd;
@@ -23,39 +24,39 @@ public class AdLoadListener extends AdEventListener {
     }
 
     @Override
-    public void onClicked() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void onClosed() {
+    public void onAdClosed() {
         activity.runOnUiThread(new ResetAdRunnable(this));
     }
 
     @Override
-    public void onLoadFailed(AdLoadError error) {
+    public void onAdFailedToLoad(AdLoadError error) {
         activity.loadingDialog.dismiss();
         activity.runOnUiThread(new ShowAdRunnable(this));
     }
 
     @Override
-    public void onLeftApplication() {
+    public void onAdLeftApplication() {
 
     }
 
     @Override
-    public void onLoaded() {
+    public void onAdLoaded() {
         Log.e("aaaa", "onAdLoaded: ");
         activity.loadingDialog.dismiss();
         // STARTED or any later state passes. In an earlier state, the ad is not shown and nothing
         // navigates from here.
-        boolean lifecycleIsResumed = activity.lifecycleRegistry.currentState.compareTo(ActivityLifecycle.State.STARTED) >= 0;
+        boolean lifecycleIsResumed = activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0;
         if (lifecycleIsResumed) {
-            adLoader.showAd();
+            adLoader.show();
         }
     }
 
     @Override
-    public void onOpened() {
+    public void onAdOpened() {
 
     }
 }

@@ -11,9 +11,9 @@ public class ResetAdRunnable implements Runnable {
     }
 
     public void run() {
-        // After this, openActivity navigates directly until primaryCount again reaches its
+        // After this, openActivity navigates directly until admobCounter again reaches its
         // threshold of 62.
-        AdCounters.primaryCount = 0;
-        AppUtils.launchActivity(this.adLoadListener.activity, this.adLoadListener.targetActivity);
+        AdCounters.admobCounter = 0;
+        AppUtils.openActivity(this.adLoadListener.activity, this.adLoadListener.targetActivity);
     }
 }

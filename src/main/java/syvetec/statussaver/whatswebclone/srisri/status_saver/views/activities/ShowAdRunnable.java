@@ -7,7 +7,7 @@ import unnamed.AppUtils;
 import unnamed.InterstitialNavigationListener;
 
 /**
- * Fallback after the primary ad fails to load. When fallbackCount is 42 or more, a
+ * Fallback after the primary ad fails to load. When facebookCounter is 42 or more, a
  * com.facebook.ads interstitial is loaded and its listener navigates. Otherwise the target opens
  * directly.
  */
@@ -19,7 +19,7 @@ public class ShowAdRunnable implements Runnable {
     }
 
     public void run() {
-        if (AdCounters.fallbackCount >= 42 ) {
+        if (AdCounters.facebookCounter >= 42 ) {
             Statussaver_Activity activity = this.adLoadListener.activity;
             final Class targetActivity = this.adLoadListener.targetActivity;
 
@@ -27,7 +27,7 @@ public class ShowAdRunnable implements Runnable {
             interstitialAd.loadAd();
             interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialNavigationListener(activity, targetActivity, interstitialAd));
         } else {
-            AppUtils.launchActivity(this.adLoadListener.activity, this.adLoadListener.targetActivity);
+            AppUtils.openActivity(this.adLoadListener.activity, this.adLoadListener.targetActivity);
         }
     }
 }

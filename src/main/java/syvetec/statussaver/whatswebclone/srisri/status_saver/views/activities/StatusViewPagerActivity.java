@@ -24,8 +24,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.ads.Ad;
@@ -43,19 +45,16 @@ import java.util.ArrayList;
 
 import unnamed.AdCounters;
 import unnamed.AdEventListener;
-import unnamed.AdRequestData;
+import unnamed.AdLoadRequest;
 import unnamed.AppUtils;
-import unnamed.BannerAdSize;
 import unnamed.BannerAdView;
-import unnamed.CompatActivity;
-import unnamed.CompatAlertDialog;
+import unnamed.BannerSize;
 import unnamed.ConfirmDialogBuilder;
 import unnamed.DialogGravity;
 import unnamed.DismissClickListener;
 import unnamed.FullScreenAd;
 import unnamed.NegativeClickListener;
 import unnamed.PositiveClickListener;
-import unnamed.ResourceCompat;
 import unnamed.StatusItem;
 import unnamed.StatusPageListener;
 import unnamed.StatusPagerAdapter;
@@ -71,7 +70,7 @@ import syvetec.statussaver.whatswebclone.srisri.R;
  * and then run after the ad is dismissed.
  */
 @SuppressLint("WrongConstant")
-public class StatusViewPagerActivity extends CompatActivity implements StatusPagerCallback {
+public class StatusViewPagerActivity extends AppCompatActivity implements StatusPagerCallback {
     public Toolbar toolbar;
     public StatusPagerAdapter pagerAdapter;
     public ViewPager viewPager;
@@ -102,8 +101,8 @@ public class StatusViewPagerActivity extends CompatActivity implements StatusPag
      * after each close or click so the next one is ready.
      */
     public static void loadRewardedAd(StatusViewPagerActivity activity) {
-        AdRequestData adRequest;
-        AdRequestData.Builder adRequestBuilder = new AdRequestData.Builder();
+        AdLoadRequest adRequest;
+        AdLoadRequest.Builder adRequestBuilder = new AdLoadRequest.Builder();
         adRequestBuilder.params.testDevices.add("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
         adRequest = adRequestBuilder.build();
         activity.rewardedAd.loadAd(adRequest);
@@ -113,7 +112,7 @@ public class StatusViewPagerActivity extends CompatActivity implements StatusPag
 
     public void showDeleteDialog() {
         ConfirmDialogBuilder d = new ConfirmDialogBuilder(activity);
-        d.icon = ResourceCompat.getDrawable(appContext, R.drawable.ic_trash);
+        d.icon = ContextCompat.getDrawable(appContext, R.drawable.ic_trash);
         d.title = appContext.getResources().getString(R.string.are_you_sure);
         d.message = appContext.getResources().getString(R.string.delete_status);
         d.caption = "";
@@ -285,7 +284,7 @@ public class StatusViewPagerActivity extends CompatActivity implements StatusPag
             try {
                 // If the date cannot be formatted, the subtitle keeps its previous text.
                 String last_modified_time = AppUtils.formatDate(getSavedFile().lastModified(), "dd MMM yyyy hh:mm a");
-                getCompatActionBar().setSubtitle(AppUtils.toBarTitle(last_modified_time, appContext));
+                getSupportActionBar().setSubtitle(AppUtils.toBarTitle(last_modified_time, appContext));
             } catch (Exception e) {
 
             }
@@ -301,7 +300,7 @@ public class StatusViewPagerActivity extends CompatActivity implements StatusPag
 
     @Override
     public void onBackPressed() {
-        backPressedDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
 
 
     }
@@ -330,10 +329,10 @@ public class StatusViewPagerActivity extends CompatActivity implements StatusPag
         adContainer = (LinearLayout) findViewById(R.id.ad_view_container);
         adView = new BannerAdView(StatusViewPagerActivity.this);
         adView.setAdUnitId("YOUR_AD_UNIT_ID");
-        adView.setAdSize(BannerAdSize.STANDARD);
-        AdRequestData adRequest;
+        adView.setAdSize(BannerSize.STANDARD);
+        AdLoadRequest adRequest;
 
-        AdRequestData.Builder adRequestBuilder = new AdRequestData.Builder();
+        AdLoadRequest.Builder adRequestBuilder = new AdLoadRequest.Builder();
         adRequestBuilder.params.testDevices.add("YOUR_TEST_DEVICE_ID");
 
         adRequest = adRequestBuilder.build();
@@ -372,7 +371,7 @@ public class StatusViewPagerActivity extends CompatActivity implements StatusPag
             @Override
             public void onAdClicked() {
                 // A click on the banner requests a new banner.
-                adView.loadAd(new AdRequestData.Builder().build());
+                adView.loadAd(new AdLoadRequest.Builder().build());
             }
         });
         loaderLayout = (RelativeLayout) findViewById(R.id.rvloader);
@@ -391,7 +390,7 @@ public class StatusViewPagerActivity extends CompatActivity implements StatusPag
 
         incomingSource = intent.getStringExtra("incoming_source");
 
-        viewPager.b(new StatusPageListener(this));
+        viewPager.addOnPageChangeListener(new StatusPageListener(this));
 
         pagerAdapter = new StatusPagerAdapter(appContext, statusList, this);
         viewPager.setAdapter(pagerAdapter);
@@ -525,7 +524,7 @@ public class StatusViewPagerActivity extends CompatActivity implements StatusPag
         adsEnabled = AppUtils.isAdsEnabled(appContext);
 
         try {
-            downloadButton.setCompoundDrawablesWithIntrinsicBounds(ResourceCompat.getDrawable(this, R.drawable.ic_download), null, null, null);
+            downloadButton.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this, R.drawable.ic_download), null, null, null);
         } catch (Exception e) {
         }
 
@@ -717,15 +716,11 @@ public class StatusViewPagerActivity extends CompatActivity implements StatusPag
                 pathView.setVisibility(View.GONE);
 
                 // Dialog hosting the details view
-                CompatAlertDialog.Builder builder = new CompatAlertDialog.Builder(activity);
-                AlertController.AlertParams params = builder.params;
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 // The inflated view is supplied directly, and a resource id of 0 keeps it from
                 // being replaced by a layout resource.
-                params.mView = detailsView;
-                params.mViewLayoutResId = 0;
-                params.mViewSpacingSpecified = false;
-                params.h = true;
-                CompatAlertDialog detailsDialog = builder.create();
+                builder.setView(detailsView);
+                AlertDialog detailsDialog = builder.create();
                 detailsDialog.show();
                 // The close text dismisses the dialog it was inflated into.
                 closeView.setOnClickListener(new DismissClickListener(detailsDialog));

@@ -19,13 +19,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import unnamed.AdCounters;
-import unnamed.AdDimensions;
 import unnamed.AdEventListener;
 import unnamed.AdLoadRequest;
 import unnamed.AppUtils;
 import unnamed.BannerAdView;
-import unnamed.BaseActivity;
+import unnamed.BannerSize;
 import unnamed.FullScreenAd;
 
 import syvetec.statussaver.whatswebclone.srisri.R;
@@ -35,7 +36,7 @@ import syvetec.statussaver.whatswebclone.srisri.ads.S_SplashActivity;
  * Home screen with two entry buttons. Both route through openActivity, which may show a
  * full-screen ad before opening the next screen.
  */
-public class Statussaver_Activity extends BaseActivity {
+public class Statussaver_Activity extends AppCompatActivity {
 
     public String tag = Statussaver_Activity.class.getSimpleName();
 
@@ -54,10 +55,10 @@ public class Statussaver_Activity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        // Failures from actionBar() are swallowed so the screen still builds when no bar is
+        // Failures from getSupportActionBar() are swallowed so the screen still builds when no bar is
         // available.
         try {
-            actionBar().hideBar();
+            getSupportActionBar().hide();
         } catch (Exception ex) {
         }
         // The same value is passed as flags and mask, so only that bit of the window flags is
@@ -77,13 +78,13 @@ public class Statussaver_Activity extends BaseActivity {
         adView = new BannerAdView(this);
 
         adView.setAdUnitId("YOUR_AD_UNIT_ID");
-        adView.setAdSize(AdDimensions.BANNER);
+        adView.setAdSize(BannerSize.STANDARD);
 
         AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
-        builder.requestParams.testDeviceIds.add("YOUR_TEST_DEVICE_ID");
+        builder.params.testDevices.add("YOUR_TEST_DEVICE_ID");
 
         AdLoadRequest adRequest = builder.build();
-        adView.requestBanner(adRequest);
+        adView.loadAd(adRequest);
 
         // A View can have only one parent, so any previous parent is detached before addView to
         // avoid an IllegalStateException.
@@ -93,34 +94,34 @@ public class Statussaver_Activity extends BaseActivity {
         adContainer.addView(adView);
         adView.setAdListener(new AdEventListener() {
             @Override
-            public void onClosed() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void onLoadFailedCode(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
 
 
             @Override
-            public void onLeftApplication() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void onOpened() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void onLoaded() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void onClicked() {
+            public void onAdClicked() {
 
                 // After a click, a fresh banner is requested with a plain request that carries no
                 // test device ids.
-                adView.requestBanner(new AdLoadRequest.Builder().build());
+                adView.loadAd(new AdLoadRequest.Builder().build());
             }
         });
 
@@ -143,7 +144,7 @@ public class Statussaver_Activity extends BaseActivity {
         });
         // The receiver is registered only when offline at creation. Otherwise connectivityReceiver
         // stays null, and onBackPressed checks for that before unregistering.
-        if (!AppUtils.isOnline(this)) {
+        if (!AppUtils.isNetworkAvailable(this)) {
             try {
                 connectivityReceiver = new ConnectivityReceiver();
                 IntentFilter filter = new IntentFilter();
@@ -158,7 +159,7 @@ public class Statussaver_Activity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        AppUtils.loadNativeAd(this, nativeAdLayout);
+        AppUtils.showNativeAd(this, nativeAdLayout);
     }
 
 
@@ -198,15 +199,15 @@ public class Statussaver_Activity extends BaseActivity {
 
             // Either network type may be missing on the device.
             if ((mWifi != null && mWifi.isAvailable()) || (mMobile != null && mMobile.isAvailable())) {
-                // An available network is not enough; isOnline must also pass before offline is
+                // An available network is not enough; isNetworkAvailable must also pass before offline is
                 // cleared.
-                if ((AppUtils.isOnline(context))) {
+                if ((AppUtils.isNetworkAvailable(context))) {
 
                     offline = false;
                     // The native ad is reloaded here only when the splash screen left no preloaded
                     // one.
                     if (S_SplashActivity.preloadedNativeAd == null)
-                        AppUtils.loadNativeAd(Statussaver_Activity.this, nativeAdLayout);
+                        AppUtils.showNativeAd(Statussaver_Activity.this, nativeAdLayout);
                 }
             }
         }
@@ -214,13 +215,13 @@ public class Statussaver_Activity extends BaseActivity {
 
 
     /**
-     * Offline, only a toast is shown and nothing opens. Once primaryCount reaches 62, an
+     * Offline, only a toast is shown and nothing opens. Once admobCounter reaches 62, an
      * interstitial is loaded behind a loading dialog, and AdLoadListener opens aClass afterwards.
      * Below 62, aClass opens at once.
      */
     public void openActivity(Class<?> aClass) {
-        if (AppUtils.isOnline(this)) {
-            if (AdCounters.primaryCount >= 62 ) {
+        if (AppUtils.isNetworkAvailable(this)) {
+            if (AdCounters.admobCounter >= 62 ) {
                 loadingDialog = new Dialog(this);
                 View view = LayoutInflater.from(this).inflate(R.layout.ad_load_dialog, null);
                 loadingDialog.setContentView(view);
@@ -231,15 +232,15 @@ public class Statussaver_Activity extends BaseActivity {
 
                 loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 FullScreenAd interstitialAd = new FullScreenAd(this);
-                interstitialAd.setUnitId("");
+                interstitialAd.setAdUnitId("");
 
                 AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
 
-                interstitialAd.requestAd(adRequest);
+                interstitialAd.loadAd(adRequest);
                 // The listener carries the target class so navigation can happen after the ad.
-                interstitialAd.setEventListener(new AdLoadListener(this, interstitialAd, aClass));
+                interstitialAd.setAdListener(new AdLoadListener(this, interstitialAd, aClass));
             } else {
-                AppUtils.launchActivity(this, aClass);
+                AppUtils.openActivity(this, aClass);
             }
         } else {
             Toast.makeText(this, "Please Connect The Internet", Toast.LENGTH_SHORT).show();

@@ -16,20 +16,19 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.BaseActivity;
 import unnamed.CenterPlayClickListener;
-import unnamed.DrawableLoader;
 import unnamed.MediaOptionsClickListener;
 import unnamed.PlayPauseClickListener;
 import unnamed.RootLayoutClickListener;
 import unnamed.SeekBarChangeListener;
-import unnamed.VideoClickListener;
 import unnamed.VideoCompletionListener;
 
 import syvetec.statussaver.whatswebclone.srisri.R;
@@ -37,7 +36,7 @@ import syvetec.statussaver.whatswebclone.srisri.R;
 /**
  * Plays the file given by the "media_path" extra, with a controls bar that slides in and out.
  */
-public class VideoViewerActivity extends BaseActivity {
+public class VideoViewerActivity extends AppCompatActivity {
 
     public String tag = VideoViewerActivity.class.getSimpleName();
     public Context context;
@@ -75,7 +74,7 @@ public class VideoViewerActivity extends BaseActivity {
         playCenterOverlay = (RelativeLayout) findViewById(R.id.play_center);
 
         // Set the toolbar.
-        useToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
         mediaPath = getIntent().getStringExtra("media_path");
 
@@ -84,9 +83,9 @@ public class VideoViewerActivity extends BaseActivity {
         mediaType = "fragment_type_videos";
 
         try {
-            if (actionBar() != null) {
-                actionBar().showHomeAsUp(true);
-                actionBar().setTitleText(null);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setTitle(null);
             }
         } catch (Exception exception) {
         }
@@ -116,7 +115,7 @@ public class VideoViewerActivity extends BaseActivity {
             videoView.setOnCompletionListener(new VideoCompletionListener(this));
             mediaOptions.setOnClickListener(new MediaOptionsClickListener(this));
             rootLayout.setOnClickListener(new RootLayoutClickListener(this));
-            videoView.setOnClickListener(new VideoClickListener(this));
+            videoView.setOnClickListener(new RootLayoutClickListener(this));
 
             seekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this));
 
@@ -215,7 +214,7 @@ public class VideoViewerActivity extends BaseActivity {
 
     public void pausePlayback() {
         videoView.pause();
-        playPauseIcon.setImageDrawable(DrawableLoader.load(context, R.drawable.ic_video_media_play));
+        playPauseIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_video_media_play));
         handler.removeCallbacks(progressUpdater);
 
         if (!mediaType.equals("fragment_type_gif")) {
@@ -229,7 +228,7 @@ public class VideoViewerActivity extends BaseActivity {
         videoView.seekTo(currentPosition);
         videoView.start();
 
-        playPauseIcon.setImageDrawable(DrawableLoader.load(context, R.drawable.ic_video_media_pause));
+        playPauseIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_video_media_pause));
         // A zero delay runs the first tick on the handler's next pass.
         handler.postDelayed(progressUpdater, 0);
         playCenterOverlay.setVisibility(View.GONE);
@@ -238,10 +237,10 @@ public class VideoViewerActivity extends BaseActivity {
     public void toggleControls() {
         if (controlsVisible == true) {
             slideDown(mediaOptions);
-            actionBar().hideBar();
+            getSupportActionBar().hide();
         } else {
             slideUp(mediaOptions);
-            actionBar().showBar();
+            getSupportActionBar().show();
         }
 
         // The flag flips after the animation and bar change, so each call undoes the previous one.

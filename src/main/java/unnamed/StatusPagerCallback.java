@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StatusPagerCallback {
+    void openVideoViewer(boolean value);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for the ad network's banner size (no ad network is served here).
+ */
+public class BannerSize {
+    public static final BannerSize STANDARD = new BannerSize(320, 50);
+
+    public final int width;
+    public final int height;
+
+    public BannerSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
