@@ -84,9 +84,8 @@ public class AdGatingTest {
         assertEquals(target, nextScreen(screen));
     }
 
-    /** A loaded ad shows only from STARTED on; a closed ad resets the counter and opens the target. */
-    static <T extends Activity> void assertListenerRules(ActivityController<T> created, Dialog loading,
-                                                         AdEventListener listener, RecordingAd ad, Class<?> target) throws Exception {
+    /** A loaded ad shows only from STARTED on; a closed ad resets the counter (the caller checks the target). */
+    static void assertListenerRules(ActivityController<?> created, Dialog loading, AdEventListener listener, RecordingAd ad) {
         loading.show();
         listener.onAdLoaded();
         assertFalse(loading.isShowing());
@@ -98,7 +97,6 @@ public class AdGatingTest {
         AdCounters.admobCounter = 70;
         listener.onAdClosed();
         assertEquals(0, AdCounters.admobCounter);
-        assertEquals(target, nextScreen(created.get()));
     }
 
     @Test
@@ -113,7 +111,8 @@ public class AdGatingTest {
         Startscreen_Srisri start = created.get();
         start.adLoadDialog = new Dialog(start);
         RecordingAd ad = new RecordingAd(start);
-        assertListenerRules(created, start.adLoadDialog, new InterstitialLoadListener(start, ad, Scanner_MainActivity.class), ad, Scanner_MainActivity.class);
+        assertListenerRules(created, start.adLoadDialog, new InterstitialLoadListener(start, ad, Scanner_MainActivity.class), ad);
+        assertEquals(Scanner_MainActivity.class, nextScreen(start));
     }
 
     @Test
@@ -128,7 +127,8 @@ public class AdGatingTest {
         Scanner_MainActivity hub = created.get();
         hub.loadingDialog = new Dialog(hub);
         RecordingAd ad = new RecordingAd(hub);
-        assertListenerRules(created, hub.loadingDialog, hub.new AdLoadListener(hub, ad, QRCodeActivity_Srisri.class), ad, QRCodeActivity_Srisri.class);
+        assertListenerRules(created, hub.loadingDialog, hub.new AdLoadListener(hub, ad, QRCodeActivity_Srisri.class), ad);
+        assertEquals(QRCodeActivity_Srisri.class, nextScreen(hub));
     }
 
     @Test
@@ -143,6 +143,7 @@ public class AdGatingTest {
         Statussaver_Activity home = created.get();
         home.loadingDialog = new Dialog(home);
         RecordingAd ad = new RecordingAd(home);
-        assertListenerRules(created, home.loadingDialog, new AdLoadListener(home, ad, LiveStatusActivity.class), ad, LiveStatusActivity.class);
+        assertListenerRules(created, home.loadingDialog, new AdLoadListener(home, ad, LiveStatusActivity.class), ad);
+        assertEquals(LiveStatusActivity.class, nextScreen(home));
     }
 }

@@ -115,18 +115,7 @@ public class DirectMessageTest {
         WhatsDirectActivity_Srisri direct = fill(created.get());
         direct.adLoadDialog = new Dialog(direct);
         AdGatingTest.RecordingAd ad = new AdGatingTest.RecordingAd(direct);
-        DirectMessageAdListener listener = new DirectMessageAdListener(direct, ad);
-        direct.adLoadDialog.show();
-        listener.onAdLoaded();
-        assertFalse(direct.adLoadDialog.isShowing());
-        assertFalse(ad.shown);
-        created.start();
-        listener.onAdLoaded();
-        assertTrue(ad.shown);
-
-        AdCounters.admobCounter = 70;
-        listener.onAdClosed();
-        assertEquals(0, AdCounters.admobCounter);
+        AdGatingTest.assertListenerRules(created, direct.adLoadDialog, new DirectMessageAdListener(direct, ad), ad);
         assertOpened(direct, CHAT);
     }
 }
