@@ -36,21 +36,23 @@ public class MyService extends Service {
         File media = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media");
         File backup = getExternalFilesDir("backup");
         File[] folders = media.listFiles();
-        if (folders != null) {
-            for (File folder : folders) {
-                File[] files = folder.listFiles();
-                if (folder.isHidden() || files == null) {
-                    continue;
-                }
-                for (File file : files) {
-                    File copy = new File(backup, folder.getName() + File.separator + file.getName());
-                    if (file.isFile() && !copy.exists()) {
-                        copy.getParentFile().mkdirs();
-                        try {
-                            copyFile(file, copy);
-                        } catch (IOException e) {
-                            copy.delete();
-                        }
+        // Unreadable media would make every kept copy look deleted.
+        if (folders == null) {
+            return;
+        }
+        for (File folder : folders) {
+            File[] files = folder.listFiles();
+            if (folder.isHidden() || files == null) {
+                continue;
+            }
+            for (File file : files) {
+                File copy = new File(backup, folder.getName() + File.separator + file.getName());
+                if (file.isFile() && !copy.exists()) {
+                    copy.getParentFile().mkdirs();
+                    try {
+                        copyFile(file, copy);
+                    } catch (IOException e) {
+                        copy.delete();
                     }
                 }
             }
