@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import java.io.File;
 import java.util.List;
 
 import syvetec.statussaver.whatswebclone.srisri.R;
@@ -45,7 +44,7 @@ public class StatusPagerAdapter extends PagerAdapter {
         ImageView page = new ImageView(context);
         page.setScaleType(ImageView.ScaleType.FIT_CENTER);
         if (item.type.contains("image")) {
-            page.setImageURI(Uri.fromFile(new File(item.path)));
+            page.setImageBitmap(BitmapFactory.decodeFile(item.path));
         } else {
             page.setImageResource(R.drawable.ic_video_media_play);
             page.setScaleType(ImageView.ScaleType.CENTER);

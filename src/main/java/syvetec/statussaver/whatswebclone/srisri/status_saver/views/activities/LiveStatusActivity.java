@@ -1,7 +1,7 @@
 package syvetec.statussaver.whatswebclone.srisri.status_saver.views.activities;
 
 import android.content.Intent;
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -48,7 +48,7 @@ public class LiveStatusActivity extends AppCompatActivity {
                 cell.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 StatusItem item = getItem(position);
                 if (item.type.contains("image")) {
-                    cell.setImageURI(Uri.fromFile(new File(item.path)));
+                    cell.setImageBitmap(BitmapFactory.decodeFile(item.path));
                 } else {
                     cell.setImageResource(R.drawable.ic_video_media_play);
                 }
