@@ -243,7 +243,7 @@ public class StatusSaverTest {
         assertFalse(dialog.isShowing());
         assertTrue(saved("a.jpg").exists());
 
-        confirm(pager, R.id.dialog_positive);
+        assertFalse(confirm(pager, R.id.dialog_positive).isShowing());
         assertEquals("Status deleted successfully", ShadowToast.getTextOfLatestToast());
         assertFalse(saved("a.jpg").exists());
         assertTrue(source.exists());
