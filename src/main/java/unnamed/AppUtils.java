@@ -48,7 +48,7 @@ public final class AppUtils {
      */
     public static void showNativeAd(Activity activity, RelativeLayout slot) {
         View ad = S_SplashActivity.preloadedNativeAd;
-        if (ad == null || slot == null) {
+        if (ad == null) {
             return;
         }
         if (ad.getParent() != null) {
