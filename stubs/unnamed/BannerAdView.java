@@ -3,13 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
+import android.widget.FrameLayout;
 
 /**
  * Stand-in for the ad network's banner view. No ad is served here: the view stays empty and every
  * load reports "no ad" to the listener later, on the main looper.
  */
-public class BannerAdView extends View {
+public class BannerAdView extends FrameLayout {
     public String adUnitId;
     public BannerSize adSize;
     public AdEventListener listener;

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
@@ -164,7 +165,12 @@ public class StartScreensTest {
         Class<?>[] screens = {Statussaver_Activity.class, QRCodeActivity_Srisri.class, Searchprofile_Srisri.class,
                 WhatscanMainActivity_Srisri.class, Deletemsg_Activity.class, WhatsDirectActivity_Srisri.class};
         for (int i = 0; i < icons.length; i++) {
-            hub.findViewById(icons[i]).performClick();
+            View icon = hub.findViewById(icons[i]);
+            icon.requestRectangleOnScreen(new Rect(0, 0, icon.getWidth(), icon.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+            Rect shown = new Rect();
+            assertTrue(icon.getGlobalVisibleRect(shown) && shown.height() == icon.getHeight());
+            icon.performClick();
             assertEquals(screens[i], nextScreen(hub));
         }
     }
@@ -177,6 +183,8 @@ public class StartScreensTest {
         assertEquals(LiveStatusActivity.class, nextScreen(home));
         home.findViewById(R.id.fab_saved_stories).performClick();
         assertEquals(SavedStoriesActivity.class, nextScreen(home));
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
     }
 
     @Test

@@ -30,6 +30,7 @@ import unnamed.BannerSize;
 import unnamed.FullScreenAd;
 
 import syvetec.statussaver.whatswebclone.srisri.R;
+import syvetec.statussaver.whatswebclone.srisri.activity.ExitHelper;
 import syvetec.statussaver.whatswebclone.srisri.ads.S_SplashActivity;
 
 /**
@@ -159,6 +160,7 @@ public class Statussaver_Activity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        ExitHelper.front = this;
         AppUtils.showNativeAd(this, nativeAdLayout);
     }
 
@@ -167,7 +169,7 @@ public class Statussaver_Activity extends AppCompatActivity {
     public void onBackPressed() {
         if (connectivityReceiver != null)
             unregisterReceiver(connectivityReceiver);
-        ConnectivityReceiver.onBackNavigation();
+        ExitHelper.exit();
     }
 
     /**

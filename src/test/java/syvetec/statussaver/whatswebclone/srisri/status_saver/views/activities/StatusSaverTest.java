@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -124,6 +125,16 @@ public class StatusSaverTest {
         assertEquals(1, intent.getIntExtra("recent_story_position", -1));
         assertEquals("incoming_source_recent_status", intent.getStringExtra("incoming_source"));
         assertEquals(old.getAbsolutePath(), intent.<unnamed.StatusItem>getParcelableArrayListExtra("status_list").get(1).path);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pagerOnARealImageGivesThePageAndItsButtonsRoom() throws Exception {
+        file(RECENT, "a.jpg", 0, 0);
+        StatusViewPagerActivity pager = pager(LiveStatusActivity.class, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(pager.viewPager.getChildAt(0).getHeight() > 0);
+        assertTrue(pager.downloadButton.getHeight() > 0);
     }
 
     @Test
