@@ -76,11 +76,7 @@ public final class AppUtils {
         Button positive = dialog.findViewById(R.id.dialog_positive);
         positive.setText(builder.positiveText);
         positive.setTextColor(ContextCompat.getColor(builder.activity, builder.positiveColor));
-        // A confirmed dialog closes once its listener has run.
-        positive.setOnClickListener(view -> {
-            builder.positiveListener.onClick(view, dialog);
-            dialog.dismiss();
-        });
+        positive.setOnClickListener(view -> builder.positiveListener.onClick(view, dialog));
         Button negative = dialog.findViewById(R.id.dialog_negative);
         negative.setText(builder.negativeText);
         negative.setTextColor(ContextCompat.getColor(builder.activity, builder.negativeColor));

@@ -277,8 +277,10 @@ public class DeletedMediaFragment extends Fragment implements DeletedMediaAdapte
                         mediaFile.size = precision.format(fileSize) + " MB";
                     }
 
-                    // Keeps the dot and lowercases, so "IMG.JPG" gives ".jpg".
-                    mediaFile.extension = file.getName().substring(file.getName().lastIndexOf('.')).toLowerCase();
+                    // Keeps the dot and lowercases, so "IMG.JPG" gives ".jpg"; a name with no dot
+                    // has none.
+                    int dot = file.getName().lastIndexOf('.');
+                    mediaFile.extension = dot < 0 ? "" : file.getName().substring(dot).toLowerCase();
 
                     files.add(mediaFile);
 

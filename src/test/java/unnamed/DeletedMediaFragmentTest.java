@@ -109,8 +109,10 @@ public class DeletedMediaFragmentTest {
         file("old.jpg", 1, 1_000_000L);
         file("new.mp4", 1536, 3_000_000L);
         file("mid.opus", 1, 2_000_000L);
+        file("nodot", 1, 500_000L);
         show();
         assertEquals("new.mp4 mid.opus old.jpg", rows());
+        assertEquals(4, list().getAdapter().getItemCount());
         assertEquals("1.5 KB", text(0, R.id.media_size));
         assertEquals(AppUtils.formatDate(3_000_000L, "dd MMM yyyy hh:mm a"), text(0, R.id.media_date));
         assertEquals(ALARMS, alarms());

@@ -7,8 +7,8 @@ import android.os.Looper;
 /**
  * Stand-in for the Facebook Audience Network's interstitial (that SDK is not served here). No ad
  * is served: every load reports NO_FILL to the listener later, on the main looper. The listener
- * given to buildLoadAdConfig().withAdListener(..) is the ad's listener at once, whether or not
- * build() and loadAd(config) follow.
+ * given to buildLoadAdConfig().withAdListener(..) becomes the ad's listener when the built config
+ * is passed to loadAd(config); a later loadAd() keeps it.
  */
 public class InterstitialAd implements Ad {
     public final Context context;
@@ -33,6 +33,7 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd(LoadConfig config) {
+        listener = config.listener;
         loadAd();
     }
 
@@ -45,16 +46,19 @@ public class InterstitialAd implements Ad {
     }
 
     public class LoadConfigBuilder {
+        private final LoadConfig config = new LoadConfig();
+
         public LoadConfigBuilder withAdListener(InterstitialAdListener adListener) {
-            listener = adListener;
+            config.listener = adListener;
             return this;
         }
 
         public LoadConfig build() {
-            return new LoadConfig();
+            return config;
         }
     }
 
     public static class LoadConfig {
+        InterstitialAdListener listener;
     }
 }

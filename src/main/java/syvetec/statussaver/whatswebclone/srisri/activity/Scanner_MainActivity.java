@@ -66,8 +66,17 @@ public class Scanner_MainActivity extends AppCompatActivity {
         NetworkChangeReceiver networkChangeReceiver = this.networkReceiver;
         if (networkChangeReceiver != null) {
             unregisterReceiver(networkChangeReceiver);
+            this.networkReceiver = null;
         }
         ExitHelper.exit();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.networkReceiver != null) {
+            unregisterReceiver(this.networkReceiver);
+        }
     }
 
     @Override
@@ -202,7 +211,7 @@ public class Scanner_MainActivity extends AppCompatActivity {
             // 1 is ConnectivityManager.TYPE_WIFI and 0 is TYPE_MOBILE.
             NetworkInfo wifi = manger.getNetworkInfo(1);
             NetworkInfo mobileData = manger.getNetworkInfo(0);
-            if ((wifi.isAvailable() || mobileData.isAvailable()) && AppUtils.isNetworkAvailable(context)) {
+            if (((wifi != null && wifi.isAvailable()) || (mobileData != null && mobileData.isAvailable())) && AppUtils.isNetworkAvailable(context)) {
                 Scanner_MainActivity.this.awaitingNetwork = false;
                 // Skipped when the splash flow already holds a preloaded native ad.
                 if (S_SplashActivity.preloadedNativeAd == null) {
@@ -269,8 +278,7 @@ public class Scanner_MainActivity extends AppCompatActivity {
                 Scanner_MainActivity activity = this.listener.activity;
                 Class adClass = this.listener.adClass;
                 InterstitialAd ad = new InterstitialAd(activity, "");
-                ad.loadAd();
-                ad.buildLoadAdConfig().withAdListener(new InterstitialNavigationListener(activity, adClass, ad));
+                ad.loadAd(ad.buildLoadAdConfig().withAdListener(new InterstitialNavigationListener(activity, adClass, ad)).build());
             } else {
                 AppUtils.openActivity(this.listener.activity, this.listener.adClass);
             }

@@ -67,8 +67,17 @@ public class Searchprofile_Srisri extends AppCompatActivity {
         NetworkChangeReceiver networkChangeReceiver = this.networkReceiver;
         if (networkChangeReceiver != null) {
             unregisterReceiver(networkChangeReceiver);
+            this.networkReceiver = null;
         }
         ExitHelper.exit();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.networkReceiver != null) {
+            unregisterReceiver(this.networkReceiver);
+        }
     }
 
     @Override
@@ -194,10 +203,14 @@ public class Searchprofile_Srisri extends AppCompatActivity {
                 Toast.makeText(this, "Error while encoding your text message", 1).show();
             }
         } else {
-            // Without WhatsApp, the user gets a toast and then its Play Store page.
+            // Without WhatsApp, the user gets a toast and then its Play Store page, if a store is
+            // there to open it.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.whatsapp"));
             Toast.makeText(this, "WhatsApp not Installed", 0).show();
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e4) {
+            }
         }
     }
 
@@ -217,7 +230,7 @@ public class Searchprofile_Srisri extends AppCompatActivity {
             ConnectivityManager manger = (ConnectivityManager) context.getSystemService("connectivity");
             NetworkInfo wifi = manger.getNetworkInfo(1);
             NetworkInfo mobileData = manger.getNetworkInfo(0);
-            if ((wifi.isAvailable() || mobileData.isAvailable()) && AppUtils.isNetworkAvailable(context)) {
+            if (((wifi != null && wifi.isAvailable()) || (mobileData != null && mobileData.isAvailable())) && AppUtils.isNetworkAvailable(context)) {
                 Searchprofile_Srisri.this.awaitingNetwork = false;
                 if (S_SplashActivity.preloadedNativeAd == null) {
                     AppUtils.showNativeAd(Searchprofile_Srisri.this, Searchprofile_Srisri.this.nativeAdLayout);

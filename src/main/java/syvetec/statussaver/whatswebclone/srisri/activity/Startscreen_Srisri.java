@@ -66,6 +66,7 @@ public class Startscreen_Srisri extends AppCompatActivity {
         // The receiver is only registered when onCreate finds no network, so it can be null here.
         if (connectivityReceiver != null) {
             unregisterReceiver(connectivityReceiver);
+            connectivityReceiver = null;
         }
         stopService(new Intent(this, MyService.class));
         Intent intent = new Intent(Intent.ACTION_MAIN);
@@ -76,6 +77,14 @@ public class Startscreen_Srisri extends AppCompatActivity {
         // finishAffinity closes every activity in this task, so Back from here exits the app after
         // MyService is stopped.
         finishAffinity();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (connectivityReceiver != null) {
+            unregisterReceiver(connectivityReceiver);
+        }
     }
 
     @Override

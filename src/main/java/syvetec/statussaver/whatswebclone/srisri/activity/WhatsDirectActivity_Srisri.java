@@ -66,8 +66,17 @@ public class WhatsDirectActivity_Srisri extends AppCompatActivity {
         // Registered only when onCreate finds no network, so it can be null here.
         if (connectivityReceiver != null) {
             unregisterReceiver(connectivityReceiver);
+            connectivityReceiver = null;
         }
         ExitHelper.onBack();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (connectivityReceiver != null) {
+            unregisterReceiver(connectivityReceiver);
+        }
     }
 
     @Override
@@ -207,7 +216,10 @@ public class WhatsDirectActivity_Srisri extends AppCompatActivity {
             Intent openWhatsApp = new Intent("android.intent.action.VIEW",
                     Uri.parse("market://details?id=com.whatsapp"));
             Toast.makeText(this, "WhatsApp not Installed", 0).show();
-            startActivity(openWhatsApp);
+            try {
+                startActivity(openWhatsApp);
+            } catch (ActivityNotFoundException ignored) {
+            }
         }
     }
 

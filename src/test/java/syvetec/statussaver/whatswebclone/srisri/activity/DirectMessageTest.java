@@ -80,6 +80,17 @@ public class DirectMessageTest {
     }
 
     @Test
+    public void withoutWhatsAppOrAStoreSendOnlyToasts() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (Class<? extends Activity> screen : new Class[]{WhatsDirectActivity_Srisri.class, Searchprofile_Srisri.class}) {
+            Activity activity = fill(Robolectric.buildActivity(screen).setup().get());
+            activity.findViewById(R.id.btn_send).performClick();
+            assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        }
+    }
+
+    @Test
     public void offlineSendOnlyToasts() {
         installWhatsApp();
         setOnline(false);

@@ -159,6 +159,26 @@ public class StartScreensTest {
     }
 
     @Test
+    public void offlineScreensHearTheNetworkWithoutAMobileRadioAndTakeADoubleBack() {
+        setOnline(false);
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED));
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        for (Class<? extends Activity> screen : new Class[]{Scanner_MainActivity.class, Searchprofile_Srisri.class,
+                WhatsDirectActivity_Srisri.class, Statussaver_Activity.class, Startscreen_Srisri.class}) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            Activity activity = controller.get();
+            activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            shadowOf(Looper.getMainLooper()).idle();
+            activity.onBackPressed();
+            activity.onBackPressed();
+            assertTrue(activity.isFinishing());
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
     public void toolHubOpensItsSixTools() throws Exception {
         Scanner_MainActivity hub = Robolectric.buildActivity(Scanner_MainActivity.class).setup().get();
         int[] icons = {R.id.statussaver, R.id.qrcode, R.id.searchpf, R.id.whatscan, R.id.deletemsg, R.id.directmsg};

@@ -24,8 +24,7 @@ public class ShowAdRunnable implements Runnable {
             final Class targetActivity = this.adLoadListener.targetActivity;
 
             InterstitialAd interstitialAd = new InterstitialAd(activity, "");
-            interstitialAd.loadAd();
-            interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialNavigationListener(activity, targetActivity, interstitialAd));
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialNavigationListener(activity, targetActivity, interstitialAd)).build());
         } else {
             AppUtils.openActivity(this.adLoadListener.activity, this.adLoadListener.targetActivity);
         }

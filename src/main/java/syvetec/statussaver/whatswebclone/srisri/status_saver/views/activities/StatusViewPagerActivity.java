@@ -124,6 +124,7 @@ public class StatusViewPagerActivity extends AppCompatActivity implements Status
                 // Deletes only the saved copy. The source file in statusList stays untouched.
                 boolean result = new File(getSavedFile().getAbsolutePath()).delete();
                 if (result) {
+                    dialog.dismiss();
                     Toast toast = Toast.makeText(appContext, appContext.getResources().getString(R.string.status_deleted_successfully), Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
                     toast.show();
@@ -229,7 +230,7 @@ public class StatusViewPagerActivity extends AppCompatActivity implements Status
         // ActivityNotFoundException and a toast is shown instead.
         shareIntent.setPackage("com.whatsapp");
         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
-        shareIntent.setType("image/*");
+        shareIntent.setType(statusList.get(currentPosition).type + "/*");
 
         final String shareMessage = appContext.getResources().getString(R.string.share_media_message);
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "WA Status Saver");
@@ -247,7 +248,7 @@ public class StatusViewPagerActivity extends AppCompatActivity implements Status
         Intent share = new Intent(Intent.ACTION_SEND);
         share.putExtra(Intent.EXTRA_STREAM, AppUtils.getFileUri(appContext, getSavedFile().getAbsolutePath()));
         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        share.setType("image/*");
+        share.setType(statusList.get(currentPosition).type + "/*");
         share.putExtra(Intent.EXTRA_SUBJECT, "WA Status Saver");
         startActivity(
                 Intent.createChooser(
@@ -529,10 +530,9 @@ public class StatusViewPagerActivity extends AppCompatActivity implements Status
         }
 
         interstitialAd = new InterstitialAd(this, "");
-        interstitialAd.loadAd();
 
         try {
-            interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
                 }
@@ -587,7 +587,7 @@ public class StatusViewPagerActivity extends AppCompatActivity implements Status
                 @Override
                 public void onLoggingImpression(Ad ad) {
                 }
-            });
+            }).build());
         } catch (Exception e) {
 
         }

@@ -144,7 +144,7 @@ public class Statussaver_Activity extends AppCompatActivity {
             }
         });
         // The receiver is registered only when offline at creation. Otherwise connectivityReceiver
-        // stays null, and onBackPressed checks for that before unregistering.
+        // stays null, and onBackPressed and onDestroy check for that before unregistering.
         if (!AppUtils.isNetworkAvailable(this)) {
             try {
                 connectivityReceiver = new ConnectivityReceiver();
@@ -167,9 +167,18 @@ public class Statussaver_Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (connectivityReceiver != null) {
+            unregisterReceiver(connectivityReceiver);
+            connectivityReceiver = null;
+        }
+        ExitHelper.exit();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         if (connectivityReceiver != null)
             unregisterReceiver(connectivityReceiver);
-        ExitHelper.exit();
     }
 
     /**

@@ -95,6 +95,7 @@ public class VideoViewerActivity extends AppCompatActivity {
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         // MediaPlayer.create returns null when the media cannot be opened. The getDuration call
         // below then throws, which the catch turns into 0.
+        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, Uri.parse(mediaPath));
         try {
             // Get the duration of the media.

@@ -193,11 +193,20 @@ public class StatusSaverTest {
         AdCounters.facebookCount = 0;
         pager.downloadButton.performClick();
         assertTrue(saved("a.jpg").exists());
+
+        // The interstitial's dismissal runs the deferred action and resets the count.
+        saved("a.jpg").delete();
+        AdCounters.facebookCount = 1;
+        pager.pendingAction = 4;
+        pager.interstitialAd.listener.onInterstitialDismissed(pager.interstitialAd);
+        assertTrue(saved("a.jpg").exists());
+        assertEquals(0, AdCounters.facebookCount);
     }
 
     @Test
     public void shareAndWallpaperOpenChoosersOverTheSavedCopy() throws Exception {
         file(SAVED, "a.jpg", 1, 0);
+        file(SAVED, "b.mp4", 1, -10);
         StatusViewPagerActivity pager = pager(SavedStoriesActivity.class, 0);
         Uri uri = AppUtils.getFileUri(pager, saved("a.jpg").getPath());
         assertEquals("syvetec.statussaver.whatswebclone.srisri.provider", uri.getAuthority());
@@ -209,6 +218,7 @@ public class StatusSaverTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(uri, share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("image/*", share.getType());
 
         pager.wallpaperLayout.performClick();
         chooser = shadowOf(pager).getNextStartedActivity();
@@ -217,6 +227,11 @@ public class StatusSaverTest {
         assertEquals(Intent.ACTION_ATTACH_DATA, attach.getAction());
         assertEquals(uri, attach.getData());
         assertEquals("image/*", attach.getType());
+
+        pager.viewPager.setCurrentItem(1);
+        pager.shareLayout.performClick();
+        share = shadowOf(pager).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("video/*", share.getType());
     }
 
     @Test
