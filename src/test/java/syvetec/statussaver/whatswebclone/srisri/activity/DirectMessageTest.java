@@ -79,27 +79,27 @@ public class DirectMessageTest {
         assertOpened(search, "market://details?id=com.whatsapp");
     }
 
-    @Test
-    public void withoutWhatsAppOrAStoreSendOnlyToasts() {
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    /** On both screens, Send shows the toast and opens nothing. */
+    private static void assertSendOnlyToasts(String toast) {
         for (Class<? extends Activity> screen : new Class[]{WhatsDirectActivity_Srisri.class, Searchprofile_Srisri.class}) {
             Activity activity = fill(Robolectric.buildActivity(screen).setup().get());
             activity.findViewById(R.id.btn_send).performClick();
-            assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
+            assertEquals(toast, ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(activity).getNextStartedActivity());
         }
+    }
+
+    @Test
+    public void withoutWhatsAppOrAStoreSendOnlyToasts() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertSendOnlyToasts("WhatsApp not Installed");
     }
 
     @Test
     public void offlineSendOnlyToasts() {
         installWhatsApp();
         setOnline(false);
-        for (Class<? extends Activity> screen : new Class[]{WhatsDirectActivity_Srisri.class, Searchprofile_Srisri.class}) {
-            Activity activity = fill(Robolectric.buildActivity(screen).setup().get());
-            activity.findViewById(R.id.btn_send).performClick();
-            assertEquals("Please Connect The Internet", ShadowToast.getTextOfLatestToast());
-            assertNull(shadowOf(activity).getNextStartedActivity());
-        }
+        assertSendOnlyToasts("Please Connect The Internet");
     }
 
     @Test
