@@ -45,7 +45,7 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
-    public class LoadConfigBuilder {
+    public static class LoadConfigBuilder {
         private final LoadConfig config = new LoadConfig();
 
         public LoadConfigBuilder withAdListener(InterstitialAdListener adListener) {
