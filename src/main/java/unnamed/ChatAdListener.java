@@ -5,16 +5,20 @@ import android.app.Dialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Interstitial callbacks for a send button that opens a WhatsApp chat: the loading dialog goes
  * first; the chat opens once the ad closes, or at once when it fails to load.
  */
-public abstract class ChatAdListener extends AdEventListener {
+public abstract class ChatAdListener extends AdListener {
     public final AppCompatActivity activity;
-    public final FullScreenAd adLoader;
+    public final InterstitialAd adLoader;
     public final Dialog loadingDialog;
 
-    public ChatAdListener(AppCompatActivity activity, FullScreenAd adLoader, Dialog loadingDialog) {
+    public ChatAdListener(AppCompatActivity activity, InterstitialAd adLoader, Dialog loadingDialog) {
         this.activity = activity;
         this.adLoader = adLoader;
         this.loadingDialog = loadingDialog;
@@ -39,7 +43,7 @@ public abstract class ChatAdListener extends AdEventListener {
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         loadingDialog.dismiss();
         activity.runOnUiThread(this::openChat);
     }

@@ -4,27 +4,27 @@ import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 
-import unnamed.AdEventListener;
-import unnamed.AdLoadError;
-import unnamed.FullScreenAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Interstitial callbacks for the start screen. The loader is dismissed first; then the ad is
  * shown, the fallback runs, or the target opens after the ad closes.
  */
-public class InterstitialLoadListener extends AdEventListener {
-    public final FullScreenAd interstitial;
+public class InterstitialLoadListener extends AdListener {
+    public final InterstitialAd interstitial;
     public final Class targetClass;
     public final Startscreen_Srisri outer;
 
-    public InterstitialLoadListener(Startscreen_Srisri theOuter, FullScreenAd fullScreenAd, Class cls) {
+    public InterstitialLoadListener(Startscreen_Srisri theOuter, InterstitialAd interstitialAd, Class cls) {
         this.outer = theOuter;
-        this.interstitial = fullScreenAd;
+        this.interstitial = interstitialAd;
         this.targetClass = cls;
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         this.outer.adLoadDialog.dismiss();
         // On failure, InterstitialLoadTask decides between a second ad network and opening the
         // target directly.

@@ -22,16 +22,15 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
-import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
 
 import unnamed.AdCounters;
-import unnamed.AdEventListener;
-import unnamed.AdLoadError;
-import unnamed.AdLoadRequest;
 import unnamed.AppUtils;
-import unnamed.BannerAdView;
-import unnamed.BannerSize;
-import unnamed.FullScreenAd;
 import unnamed.InterstitialNavigationListener;
 
 import syvetec.statussaver.whatswebclone.srisri.R;
@@ -45,7 +44,7 @@ import syvetec.statussaver.whatswebclone.srisri.status_saver.views.activities.St
  */
 @SuppressLint({"WrongConstant"})
 public class Scanner_MainActivity extends AppCompatActivity {
-    public BannerAdView adView;
+    public AdView adView;
     public LinearLayout adContainer;
     public boolean awaitingNetwork;
     public Dialog loadingDialog;
@@ -94,12 +93,12 @@ public class Scanner_MainActivity extends AppCompatActivity {
         this.deleteMsgButton = (ImageView) findViewById(R.id.deletemsg);
         this.directMsgButton = (ImageView) findViewById(R.id.directmsg);
         this.adContainer = (LinearLayout) findViewById(R.id.ad_view_container);
-        this.adView = new BannerAdView(this);
+        this.adView = new AdView(this);
         this.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        this.adView.setAdSize(BannerSize.STANDARD);
-        AdLoadRequest.Builder requestBuilder = new AdLoadRequest.Builder();
-        requestBuilder.params.testDevices.add("YOUR_TEST_DEVICE_ID");
-        AdLoadRequest adRequest = requestBuilder.build();
+        this.adView.setAdSize(AdSize.BANNER);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = requestBuilder.build();
         this.adView.loadAd(adRequest);
         // A view may have only one parent. Detaching it first keeps addView from throwing if the
         // banner is already attached somewhere.
@@ -107,7 +106,7 @@ public class Scanner_MainActivity extends AppCompatActivity {
             ((ViewGroup) this.adView.getParent()).removeView(this.adView);
         }
         this.adContainer.addView(this.adView);
-        this.adView.setAdListener(new AdEventListener() {
+        this.adView.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
             }
@@ -133,7 +132,7 @@ public class Scanner_MainActivity extends AppCompatActivity {
             public void onAdClicked() {
                 // A click reloads the banner with a fresh request that carries no test device
                 // list.
-                Scanner_MainActivity.this.adView.loadAd(new AdLoadRequest.Builder().build());
+                Scanner_MainActivity.this.adView.loadAd(new AdRequest.Builder().build());
             }
         });
         this.statusSaverButton.setOnClickListener(new View.OnClickListener() {
@@ -236,9 +235,9 @@ public class Scanner_MainActivity extends AppCompatActivity {
             this.loadingDialog.show();
             // ColorDrawable(0) is fully transparent, so only the inflated layout is visible.
             this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            FullScreenAd adLoader = new FullScreenAd(this);
+            InterstitialAd adLoader = new InterstitialAd(this);
             adLoader.setAdUnitId("");
-            adLoader.loadAd(new AdLoadRequest.Builder().build());
+            adLoader.loadAd(new AdRequest.Builder().build());
             adLoader.setAdListener(new AdLoadListener(this, adLoader, adClass));
         } else {
             AppUtils.openActivity(this, adClass);
@@ -277,7 +276,7 @@ public class Scanner_MainActivity extends AppCompatActivity {
             if (AdCounters.facebookCounter >= 42) {
                 Scanner_MainActivity activity = this.listener.activity;
                 Class adClass = this.listener.adClass;
-                InterstitialAd ad = new InterstitialAd(activity, "");
+                com.facebook.ads.InterstitialAd ad = new com.facebook.ads.InterstitialAd(activity, "");
                 ad.loadAd(ad.buildLoadAdConfig().withAdListener(new InterstitialNavigationListener(activity, adClass, ad)).build());
             } else {
                 AppUtils.openActivity(this.listener.activity, this.listener.adClass);
@@ -287,12 +286,12 @@ public class Scanner_MainActivity extends AppCompatActivity {
 
     // Carries the activity, the loader and the target screen across the ad callbacks. Closing the
     // ad leads to the counter reset and navigation. Failure leads to the fallback.
-    public class AdLoadListener extends AdEventListener {
+    public class AdLoadListener extends AdListener {
         public final Scanner_MainActivity activity;
-        public final FullScreenAd adLoader;
+        public final InterstitialAd adLoader;
         public final Class adClass;
 
-        public AdLoadListener(Scanner_MainActivity activity2, FullScreenAd adLoader2, Class adClass2) {
+        public AdLoadListener(Scanner_MainActivity activity2, InterstitialAd adLoader2, Class adClass2) {
             this.activity = activity2;
             this.adLoader = adLoader2;
             this.adClass = adClass2;
@@ -306,7 +305,7 @@ public class Scanner_MainActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onAdFailedToLoad(AdLoadError loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             // The dialog is dismissed before the fallback so it does not linger over the next
             // screen.
             this.activity.loadingDialog.dismiss();

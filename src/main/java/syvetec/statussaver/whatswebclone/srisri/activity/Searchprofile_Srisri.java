@@ -25,18 +25,18 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 import unnamed.AdCounters;
-import unnamed.AdEventListener;
-import unnamed.AdLoadRequest;
 import unnamed.AppUtils;
-import unnamed.BannerAdView;
-import unnamed.BannerSize;
-import unnamed.FullScreenAd;
 import unnamed.SearchProfileAdListener;
 
 import syvetec.statussaver.whatswebclone.srisri.R;
@@ -47,7 +47,7 @@ import syvetec.statussaver.whatswebclone.srisri.ads.S_SplashActivity;
  * the same network check and interstitial gating as the home screen.
  */
 public class Searchprofile_Srisri extends AppCompatActivity {
-    public BannerAdView adView;
+    public AdView adView;
     public LinearLayout adContainer;
     public boolean awaitingNetwork;
     public ImageView backButton;
@@ -94,18 +94,18 @@ public class Searchprofile_Srisri extends AppCompatActivity {
         this.countryCodePicker = (CountryCodePicker) findViewById(R.id.ccp);
         this.nativeAdLayout = (RelativeLayout) findViewById(R.id.nativelay);
         this.adContainer = (LinearLayout) findViewById(R.id.ad_view_container);
-        this.adView = new BannerAdView(this);
+        this.adView = new AdView(this);
         this.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        this.adView.setAdSize(BannerSize.STANDARD);
-        AdLoadRequest.Builder requestBuilder = new AdLoadRequest.Builder();
-        requestBuilder.params.testDevices.add("YOUR_TEST_DEVICE_ID");
-        AdLoadRequest adRequest = requestBuilder.build();
+        this.adView.setAdSize(AdSize.BANNER);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = requestBuilder.build();
         this.adView.loadAd(adRequest);
         if (this.adView.getParent() != null) {
             ((ViewGroup) this.adView.getParent()).removeView(this.adView);
         }
         this.adContainer.addView(this.adView);
-        this.adView.setAdListener(new AdEventListener() {
+        this.adView.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
             }
@@ -128,7 +128,7 @@ public class Searchprofile_Srisri extends AppCompatActivity {
 
             @Override
             public void onAdClicked() {
-                Searchprofile_Srisri.this.adView.loadAd(new AdLoadRequest.Builder().build());
+                Searchprofile_Srisri.this.adView.loadAd(new AdRequest.Builder().build());
             }
         });
         this.backButton = (ImageView) findViewById(R.id.iv_back);
@@ -149,9 +149,9 @@ public class Searchprofile_Srisri extends AppCompatActivity {
                     Searchprofile_Srisri.this.loadingDialog.setCancelable(false);
                     Searchprofile_Srisri.this.loadingDialog.show();
                     Searchprofile_Srisri.this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    FullScreenAd adLoader = new FullScreenAd(Searchprofile_Srisri.this);
+                    InterstitialAd adLoader = new InterstitialAd(Searchprofile_Srisri.this);
                     adLoader.setAdUnitId("");
-                    adLoader.loadAd(new AdLoadRequest.Builder().build());
+                    adLoader.loadAd(new AdRequest.Builder().build());
                     adLoader.setAdListener(new SearchProfileAdListener(Searchprofile_Srisri.this, adLoader));
                 } else {
                     Searchprofile_Srisri.this.openWhatsAppChat();

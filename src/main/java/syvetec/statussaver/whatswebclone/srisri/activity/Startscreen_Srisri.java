@@ -26,15 +26,16 @@ import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.io.File;
 
 import unnamed.AdCounters;
-import unnamed.AdEventListener;
 import unnamed.AppUtils;
-import unnamed.AdLoadRequest;
-import unnamed.BannerAdView;
-import unnamed.BannerSize;
-import unnamed.FullScreenAd;
 
 import syvetec.statussaver.whatswebclone.srisri.MyService;
 import syvetec.statussaver.whatswebclone.srisri.R;
@@ -59,7 +60,7 @@ public class Startscreen_Srisri extends AppCompatActivity {
     public Button okButton;
     public RelativeLayout yesLayout;
     public RelativeLayout nativeLayout;
-    public BannerAdView adView;
+    public AdView adView;
 
     @Override
     public void onBackPressed() {
@@ -99,11 +100,11 @@ public class Startscreen_Srisri extends AppCompatActivity {
         this.webStatusIcon = findViewById(R.id.webstatus);
         this.scannerIcon = findViewById(R.id.scanner);
         this.adContainer = findViewById(R.id.ad_view_container);
-        this.adView = new BannerAdView(this);
+        this.adView = new AdView(this);
         this.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        this.adView.setAdSize(BannerSize.STANDARD);
-        AdLoadRequest.Builder requestBuilder = new AdLoadRequest.Builder();
-        requestBuilder.params.testDevices.add("YOUR_TEST_DEVICE_ID");
+        this.adView.setAdSize(AdSize.BANNER);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
         this.adView.loadAd(requestBuilder.build());
         // A view can have only one parent, and addView throws IllegalStateException if it already
         // has one, so detach it first.
@@ -111,11 +112,11 @@ public class Startscreen_Srisri extends AppCompatActivity {
             ((ViewGroup) this.adView.getParent()).removeView(this.adView);
         }
         this.adContainer.addView(this.adView);
-        this.adView.setAdListener(new AdEventListener() {
+        this.adView.setAdListener(new AdListener() {
             @Override
             public void onAdClicked() {
                 // A click starts a new banner request in the same view.
-                adView.loadAd(new AdLoadRequest.Builder().build());
+                adView.loadAd(new AdRequest.Builder().build());
             }
 
             @Override
@@ -263,10 +264,10 @@ public class Startscreen_Srisri extends AppCompatActivity {
                 this.adLoadDialog.show();
                 // ColorDrawable(0) is fully transparent, so only the inflated layout shows.
                 this.adLoadDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                FullScreenAd fullScreenAd = new FullScreenAd(this);
-                fullScreenAd.setAdUnitId("");
-                fullScreenAd.loadAd(new AdLoadRequest.Builder().build());
-                fullScreenAd.setAdListener(new InterstitialLoadListener(this, fullScreenAd, cls));
+                InterstitialAd interstitialAd = new InterstitialAd(this);
+                interstitialAd.setAdUnitId("");
+                interstitialAd.loadAd(new AdRequest.Builder().build());
+                interstitialAd.setAdListener(new InterstitialLoadListener(this, interstitialAd, cls));
                 // From here on, navigation happens in the listener callbacks, not in this method.
                 return;
             }

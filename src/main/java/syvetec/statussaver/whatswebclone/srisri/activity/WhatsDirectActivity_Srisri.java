@@ -25,19 +25,19 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 import unnamed.AdCounters;
-import unnamed.AdEventListener;
-import unnamed.AdLoadRequest;
 import unnamed.AppUtils;
-import unnamed.BannerAdView;
-import unnamed.BannerSize;
 import unnamed.DirectMessageAdListener;
-import unnamed.FullScreenAd;
 
 import syvetec.statussaver.whatswebclone.srisri.R;
 import syvetec.statussaver.whatswebclone.srisri.ads.S_SplashActivity;
@@ -51,7 +51,7 @@ public class WhatsDirectActivity_Srisri extends AppCompatActivity {
     public Dialog adLoadDialog;
     public boolean awaitingNetwork;
     public ImageView backIcon;
-    public BannerAdView adView;
+    public AdView adView;
     public CountryCodePicker countryPicker;
     public WhatsDirectConnectionReceiver connectivityReceiver;
     public EditText messageInput;
@@ -93,11 +93,11 @@ public class WhatsDirectActivity_Srisri extends AppCompatActivity {
         this.countryPicker = findViewById(R.id.ccp);
         this.nativeLayout = findViewById(R.id.nativelay);
         this.adContainer = findViewById(R.id.ad_view_container);
-        this.adView = new BannerAdView(this);
+        this.adView = new AdView(this);
         this.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        this.adView.setAdSize(BannerSize.STANDARD);
-        AdLoadRequest.Builder requestBuilder = new AdLoadRequest.Builder();
-        requestBuilder.params.testDevices.add("YOUR_TEST_DEVICE_ID");
+        this.adView.setAdSize(AdSize.BANNER);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
         this.adView.loadAd(requestBuilder.build());
         // A view can have only one parent, and addView throws IllegalStateException if it already
         // has one, so detach it first.
@@ -105,11 +105,11 @@ public class WhatsDirectActivity_Srisri extends AppCompatActivity {
             ((ViewGroup) this.adView.getParent()).removeView(this.adView);
         }
         this.adContainer.addView(this.adView);
-        this.adView.setAdListener(new AdEventListener() {
+        this.adView.setAdListener(new AdListener() {
             @Override
             public void onAdClicked() {
                 // A click starts a new banner request in the same view.
-                adView.loadAd(new AdLoadRequest.Builder().build());
+                adView.loadAd(new AdRequest.Builder().build());
             }
 
             @Override
@@ -155,10 +155,10 @@ public class WhatsDirectActivity_Srisri extends AppCompatActivity {
                     WhatsDirectActivity_Srisri.this.adLoadDialog.setCancelable(false);
                     WhatsDirectActivity_Srisri.this.adLoadDialog.show();
                     WhatsDirectActivity_Srisri.this.adLoadDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    FullScreenAd fullScreenAd = new FullScreenAd(WhatsDirectActivity_Srisri.this);
-                    fullScreenAd.setAdUnitId("");
-                    fullScreenAd.loadAd(new AdLoadRequest.Builder().build());
-                    fullScreenAd.setAdListener(new DirectMessageAdListener(WhatsDirectActivity_Srisri.this, fullScreenAd));
+                    InterstitialAd interstitialAd = new InterstitialAd(WhatsDirectActivity_Srisri.this);
+                    interstitialAd.setAdUnitId("");
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
+                    interstitialAd.setAdListener(new DirectMessageAdListener(WhatsDirectActivity_Srisri.this, interstitialAd));
                 } else {
                     WhatsDirectActivity_Srisri.this.sendToWhatsApp();
                 }

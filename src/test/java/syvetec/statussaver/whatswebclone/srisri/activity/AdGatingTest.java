@@ -14,12 +14,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+
 import syvetec.statussaver.whatswebclone.srisri.status_saver.views.activities.AdLoadListener;
 import syvetec.statussaver.whatswebclone.srisri.status_saver.views.activities.LiveStatusActivity;
 import syvetec.statussaver.whatswebclone.srisri.status_saver.views.activities.Statussaver_Activity;
 import unnamed.AdCounters;
-import unnamed.AdEventListener;
-import unnamed.FullScreenAd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,7 +36,7 @@ import static syvetec.statussaver.whatswebclone.srisri.activity.StartScreensTest
 @RunWith(RobolectricTestRunner.class)
 public class AdGatingTest {
 
-    static class RecordingAd extends FullScreenAd {
+    static class RecordingAd extends InterstitialAd {
         boolean shown;
 
         RecordingAd(Context context) {
@@ -85,7 +86,7 @@ public class AdGatingTest {
     }
 
     /** A loaded ad shows only from STARTED on; a closed ad resets the counter (the caller checks the target). */
-    static void assertListenerRules(ActivityController<?> created, Dialog loading, AdEventListener listener, RecordingAd ad) {
+    static void assertListenerRules(ActivityController<?> created, Dialog loading, AdListener listener, RecordingAd ad) {
         loading.show();
         listener.onAdLoaded();
         assertFalse(loading.isShowing());

@@ -4,20 +4,20 @@ import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 
-import unnamed.AdEventListener;
-import unnamed.AdLoadError;
-import unnamed.FullScreenAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Finishes the openActivity ad flow. Closing the ad resets the counter and navigates. A failed
  * load dismisses the dialog and hands off to ShowAdRunnable.
  */
-public class AdLoadListener extends AdEventListener {
+public class AdLoadListener extends AdListener {
     public final Statussaver_Activity activity;
-    public final FullScreenAd adLoader;
+    public final InterstitialAd adLoader;
     public final Class targetActivity;
 
-    public AdLoadListener(Statussaver_Activity activity, FullScreenAd adLoader, Class targetActivity) {
+    public AdLoadListener(Statussaver_Activity activity, InterstitialAd adLoader, Class targetActivity) {
         this.activity = activity;
         this.adLoader = adLoader;
         this.targetActivity = targetActivity;
@@ -33,7 +33,7 @@ public class AdLoadListener extends AdEventListener {
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         activity.loadingDialog.dismiss();
         activity.runOnUiThread(new ShowAdRunnable(this));
     }

@@ -34,6 +34,10 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -44,15 +48,10 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 import unnamed.AdCounters;
-import unnamed.AdEventListener;
-import unnamed.AdLoadRequest;
 import unnamed.AppUtils;
-import unnamed.BannerAdView;
-import unnamed.BannerSize;
 import unnamed.ConfirmDialogBuilder;
 import unnamed.DialogGravity;
 import unnamed.DismissClickListener;
-import unnamed.FullScreenAd;
 import unnamed.NegativeClickListener;
 import unnamed.PositiveClickListener;
 import unnamed.StatusItem;
@@ -92,21 +91,19 @@ public class StatusViewPagerActivity extends AppCompatActivity implements Status
     public InterstitialAd interstitialAd;
     public LinearLayout adContainer;
     public LinearLayout whatsappLayout;
-    public BannerAdView adView;
-    public FullScreenAd rewardedAd;
-
+    public AdView adView;
+    public com.google.android.gms.ads.InterstitialAd rewardedAd;
 
     /**
      * Builds a request registering a test device and loads the full-screen ad. It is called again
      * after each close or click so the next one is ready.
      */
     public static void loadRewardedAd(StatusViewPagerActivity activity) {
-        AdLoadRequest adRequest;
-        AdLoadRequest.Builder adRequestBuilder = new AdLoadRequest.Builder();
-        adRequestBuilder.params.testDevices.add("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        AdRequest adRequest;
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
         adRequest = adRequestBuilder.build();
         activity.rewardedAd.loadAd(adRequest);
-
 
     }
 
@@ -159,7 +156,6 @@ public class StatusViewPagerActivity extends AppCompatActivity implements Status
                         updateMediaOptions(currentPosition);
                     }
 
-
                 } else {
                     // On failure the dialog closes and the list is left unchanged.
                     Toast.makeText(appContext, appContext.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
@@ -186,7 +182,6 @@ public class StatusViewPagerActivity extends AppCompatActivity implements Status
             e.getMessage();
         }
     }
-
 
     /**
      * The saved copy is named after the source file inside the ".WA Status Saver" folder under the
@@ -220,7 +215,6 @@ public class StatusViewPagerActivity extends AppCompatActivity implements Status
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(intent, getResources().getString(R.string.status_as)));
     }
-
 
     public void shareToWhatsApp() {
         Uri imageUri = AppUtils.getFileUri(appContext, getSavedFile().getAbsolutePath());
@@ -303,7 +297,6 @@ public class StatusViewPagerActivity extends AppCompatActivity implements Status
     public void onBackPressed() {
         getOnBackPressedDispatcher().onBackPressed();
 
-
     }
 
     @Override
@@ -328,13 +321,13 @@ public class StatusViewPagerActivity extends AppCompatActivity implements Status
         wallpaperLayout = (LinearLayout) findViewById(R.id.wallpaper);
         whatsappLayout = (LinearLayout) findViewById(R.id.whatsapp);
         adContainer = (LinearLayout) findViewById(R.id.ad_view_container);
-        adView = new BannerAdView(StatusViewPagerActivity.this);
+        adView = new AdView(StatusViewPagerActivity.this);
         adView.setAdUnitId("YOUR_AD_UNIT_ID");
-        adView.setAdSize(BannerSize.STANDARD);
-        AdLoadRequest adRequest;
+        adView.setAdSize(AdSize.BANNER);
+        AdRequest adRequest;
 
-        AdLoadRequest.Builder adRequestBuilder = new AdLoadRequest.Builder();
-        adRequestBuilder.params.testDevices.add("YOUR_TEST_DEVICE_ID");
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
 
         adRequest = adRequestBuilder.build();
         adView.loadAd(adRequest);
@@ -344,7 +337,7 @@ public class StatusViewPagerActivity extends AppCompatActivity implements Status
             ((ViewGroup) adView.getParent()).removeView(adView);
         }
         adContainer.addView(adView);
-        adView.setAdListener(new AdEventListener() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
             }
@@ -372,17 +365,13 @@ public class StatusViewPagerActivity extends AppCompatActivity implements Status
             @Override
             public void onAdClicked() {
                 // A click on the banner requests a new banner.
-                adView.loadAd(new AdLoadRequest.Builder().build());
+                adView.loadAd(new AdRequest.Builder().build());
             }
         });
         loaderLayout = (RelativeLayout) findViewById(R.id.rvloader);
 
-
-
         VideoView v = new VideoView(this);
         MediaController mediaController = new MediaController(this);
-
-
 
         Intent intent = getIntent();
         // Defaults to the first page when the extra is absent.
@@ -568,7 +557,6 @@ public class StatusViewPagerActivity extends AppCompatActivity implements Status
                     // ready. Otherwise that click only gets the "please wait" toast.
                     interstitialAd.loadAd();
 
-
                 }
 
                 @Override
@@ -592,11 +580,10 @@ public class StatusViewPagerActivity extends AppCompatActivity implements Status
 
         }
 
-
-        rewardedAd = new FullScreenAd(this);
+        rewardedAd = new com.google.android.gms.ads.InterstitialAd(this);
 
         try {
-            rewardedAd.setAdListener(new AdEventListener() {
+            rewardedAd.setAdListener(new AdListener() {
                 @Override
                 @SuppressLint("WrongConstant")
                 public void onAdClosed() {
@@ -627,13 +614,11 @@ public class StatusViewPagerActivity extends AppCompatActivity implements Status
                     // Reload so the next close-triggered dispatch has an ad available.
                     loadRewardedAd(StatusViewPagerActivity.this);
 
-
                 }
 
                 @Override
                 public void onAdFailedToLoad(int i) {
                 }
-
 
                 @Override
                 public void onAdOpened() {
@@ -648,7 +633,6 @@ public class StatusViewPagerActivity extends AppCompatActivity implements Status
         } catch (Exception e) {
         }
     }
-
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -730,7 +714,6 @@ public class StatusViewPagerActivity extends AppCompatActivity implements Status
         // Both handled cases fall through to the superclass result.
         return super.onOptionsItemSelected(item);
     }
-
 
     @Override
     public void onPause() {
@@ -831,6 +814,5 @@ public class StatusViewPagerActivity extends AppCompatActivity implements Status
         }
 
     }
-
 
 }

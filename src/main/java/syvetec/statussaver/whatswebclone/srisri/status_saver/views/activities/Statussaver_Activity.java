@@ -21,13 +21,14 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
 import unnamed.AdCounters;
-import unnamed.AdEventListener;
-import unnamed.AdLoadRequest;
 import unnamed.AppUtils;
-import unnamed.BannerAdView;
-import unnamed.BannerSize;
-import unnamed.FullScreenAd;
 
 import syvetec.statussaver.whatswebclone.srisri.R;
 import syvetec.statussaver.whatswebclone.srisri.activity.ExitHelper;
@@ -48,7 +49,7 @@ public class Statussaver_Activity extends AppCompatActivity {
     public ConnectivityReceiver connectivityReceiver;
     public boolean offline;
     public LinearLayout adContainer;
-    public BannerAdView adView;
+    public AdView adView;
     public boolean adsEnabled;
     public Dialog loadingDialog;
 
@@ -76,15 +77,15 @@ public class Statussaver_Activity extends AppCompatActivity {
         ////Banner
         adContainer = (LinearLayout) findViewById(R.id.ad_view_container);
 
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
 
         adView.setAdUnitId("YOUR_AD_UNIT_ID");
-        adView.setAdSize(BannerSize.STANDARD);
+        adView.setAdSize(AdSize.BANNER);
 
-        AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
-        builder.params.testDevices.add("YOUR_TEST_DEVICE_ID");
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("YOUR_TEST_DEVICE_ID");
 
-        AdLoadRequest adRequest = builder.build();
+        AdRequest adRequest = builder.build();
         adView.loadAd(adRequest);
 
         // A View can have only one parent, so any previous parent is detached before addView to
@@ -93,7 +94,7 @@ public class Statussaver_Activity extends AppCompatActivity {
             ((ViewGroup) adView.getParent()).removeView(adView);
         }
         adContainer.addView(adView);
-        adView.setAdListener(new AdEventListener() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
             }
@@ -102,7 +103,6 @@ public class Statussaver_Activity extends AppCompatActivity {
             public void onAdFailedToLoad(int errorCode) {
 
             }
-
 
             @Override
             public void onAdLeftApplication() {
@@ -122,7 +122,7 @@ public class Statussaver_Activity extends AppCompatActivity {
 
                 // After a click, a fresh banner is requested with a plain request that carries no
                 // test device ids.
-                adView.loadAd(new AdLoadRequest.Builder().build());
+                adView.loadAd(new AdRequest.Builder().build());
             }
         });
 
@@ -163,7 +163,6 @@ public class Statussaver_Activity extends AppCompatActivity {
         ExitHelper.front = this;
         AppUtils.showNativeAd(this, nativeAdLayout);
     }
-
 
     @Override
     public void onBackPressed() {
@@ -224,7 +223,6 @@ public class Statussaver_Activity extends AppCompatActivity {
         }
     }
 
-
     /**
      * Offline, only a toast is shown and nothing opens. Once admobCounter reaches 62, an
      * interstitial is loaded behind a loading dialog, and AdLoadListener opens aClass afterwards.
@@ -242,10 +240,10 @@ public class Statussaver_Activity extends AppCompatActivity {
                 loadingDialog.show();
 
                 loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                FullScreenAd interstitialAd = new FullScreenAd(this);
+                InterstitialAd interstitialAd = new InterstitialAd(this);
                 interstitialAd.setAdUnitId("");
 
-                AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
+                AdRequest adRequest = new AdRequest.Builder().build();
 
                 interstitialAd.loadAd(adRequest);
                 // The listener carries the target class so navigation can happen after the ad.
@@ -257,6 +255,5 @@ public class Statussaver_Activity extends AppCompatActivity {
             Toast.makeText(this, "Please Connect The Internet", Toast.LENGTH_SHORT).show();
         }
     }
-
 
 }

@@ -1,15 +1,15 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 /**
- * Stand-in for the ad network's event listener (no ad network is served here). Every callback is
+ * Stand-in for the Google Mobile Ads listener (that SDK is not served here). Every callback is
  * empty; callers override the ones they need.
  */
-public abstract class AdEventListener {
+public abstract class AdListener {
 
     public void onAdClosed() {
     }
 
-    public void onAdFailedToLoad(AdLoadError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     public void onAdFailedToLoad(int errorCode) {
