@@ -1,11 +1,11 @@
 package syvetec.statussaver.whatswebclone.srisri.activity;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -38,11 +39,6 @@ import syvetec.statussaver.whatswebclone.srisri.Whatscan.WhatscanMainActivity_Sr
 import syvetec.statussaver.whatswebclone.srisri.ads.S_SplashActivity;
 import syvetec.statussaver.whatswebclone.srisri.status_saver.views.activities.Statussaver_Activity;
 
-/**
- * Lint's WrongConstant check is silenced because raw integers such as 1024, 0 and 1 are passed
- * where named platform constants are expected.
- */
-@SuppressLint({"WrongConstant"})
 public class Scanner_MainActivity extends AppCompatActivity {
     public AdView adView;
     public LinearLayout adContainer;
@@ -82,9 +78,7 @@ public class Scanner_MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scannner_main);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Passing it as both value and mask
-        // changes only that bit.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.nativeAdLayout = (RelativeLayout) findViewById(R.id.nativelay);
         this.statusSaverButton = (ImageView) findViewById(R.id.statussaver);
         this.qrCodeButton = (ImageView) findViewById(R.id.qrcode);
@@ -206,10 +200,9 @@ public class Scanner_MainActivity extends AppCompatActivity {
                 this.firstReceive = false;
                 Scanner_MainActivity.this.awaitingNetwork = true;
             }
-            ConnectivityManager manger = (ConnectivityManager) context.getSystemService("connectivity");
-            // 1 is ConnectivityManager.TYPE_WIFI and 0 is TYPE_MOBILE.
-            NetworkInfo wifi = manger.getNetworkInfo(1);
-            NetworkInfo mobileData = manger.getNetworkInfo(0);
+            ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo wifi = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileData = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             if (((wifi != null && wifi.isAvailable()) || (mobileData != null && mobileData.isAvailable())) && AppUtils.isNetworkAvailable(context)) {
                 Scanner_MainActivity.this.awaitingNetwork = false;
                 // Skipped when the splash flow already holds a preloaded native ad.
@@ -225,7 +218,7 @@ public class Scanner_MainActivity extends AppCompatActivity {
     // AdLoadListener. Otherwise the target opens at once. The counter is not changed here.
     public void openScreenWithAd(Class<?> adClass) {
         if (!AppUtils.isNetworkAvailable(this)) {
-            Toast.makeText(this, "Please Connect The Internet", 0).show();
+            Toast.makeText(this, "Please Connect The Internet", Toast.LENGTH_SHORT).show();
         } else if (AdCounters.admobCounter >= 62) {
             this.loadingDialog = new Dialog(this);
             this.loadingDialog.setContentView(LayoutInflater.from(this).inflate(R.layout.ad_load_dialog, null));
@@ -233,8 +226,7 @@ public class Scanner_MainActivity extends AppCompatActivity {
             // and onAdFailedToLoad.
             this.loadingDialog.setCancelable(false);
             this.loadingDialog.show();
-            // ColorDrawable(0) is fully transparent, so only the inflated layout is visible.
-            this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             InterstitialAd adLoader = new InterstitialAd(this);
             adLoader.setAdUnitId("");
             adLoader.loadAd(new AdRequest.Builder().build());

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -16,6 +17,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -84,10 +86,9 @@ public class Searchprofile_Srisri extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_searchprofile);
-        // 4098 is SYSTEM_UI_FLAG_IMMERSIVE (4096) plus SYSTEM_UI_FLAG_HIDE_NAVIGATION (2). The
-        // navigation bar stays hidden until the user swipes it in.
-        getWindow().getDecorView().setSystemUiVisibility(4098);
-        getWindow().setFlags(1024, 1024);
+        // The navigation bar stays hidden until the user swipes it in.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.sendButton = (RelativeLayout) findViewById(R.id.btn_send);
         this.messageInput = (EditText) findViewById(R.id.edt_message);
         this.phoneInput = (EditText) findViewById(R.id.etphonenumber);
@@ -132,8 +133,7 @@ public class Searchprofile_Srisri extends AppCompatActivity {
             }
         });
         this.backButton = (ImageView) findViewById(R.id.iv_back);
-        // 8 is View.GONE, so the back arrow takes no layout space.
-        this.backButton.setVisibility(8);
+        this.backButton.setVisibility(View.GONE);
         this.titleText = (TextView) findViewById(R.id.title);
         this.titleText.setText("Search Profile");
         // Offline, a toast is shown. With admobCounter at 62 or more, an interstitial is loaded
@@ -142,13 +142,13 @@ public class Searchprofile_Srisri extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (!AppUtils.isNetworkAvailable(Searchprofile_Srisri.this)) {
-                    Toast.makeText(Searchprofile_Srisri.this, "Please Connect The Internet", 0).show();
+                    Toast.makeText(Searchprofile_Srisri.this, "Please Connect The Internet", Toast.LENGTH_SHORT).show();
                 } else if (AdCounters.admobCounter >= 62) {
                     Searchprofile_Srisri.this.loadingDialog = new Dialog(Searchprofile_Srisri.this);
                     Searchprofile_Srisri.this.loadingDialog.setContentView(LayoutInflater.from(Searchprofile_Srisri.this).inflate(R.layout.ad_load_dialog, null));
                     Searchprofile_Srisri.this.loadingDialog.setCancelable(false);
                     Searchprofile_Srisri.this.loadingDialog.show();
-                    Searchprofile_Srisri.this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    Searchprofile_Srisri.this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     InterstitialAd adLoader = new InterstitialAd(Searchprofile_Srisri.this);
                     adLoader.setAdUnitId("");
                     adLoader.loadAd(new AdRequest.Builder().build());
@@ -188,7 +188,7 @@ public class Searchprofile_Srisri extends AppCompatActivity {
         try {
             // Only whether the lookup throws matters. Flag 1 is GET_ACTIVITIES, and its result is
             // ignored.
-            getPackageManager().getPackageInfo("com.whatsapp", 1);
+            getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
             isWhatsappInstalled = true;
         } catch (PackageManager.NameNotFoundException e) {
         }
@@ -198,15 +198,15 @@ public class Searchprofile_Srisri extends AppCompatActivity {
                 // guarantees UTF-8 support, so the encoding catch is not expected to run.
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("whatsapp://send/?text=" + URLEncoder.encode(this.messageInput.getText().toString(), "UTF-8") + "&phone=" + toNumber)));
             } catch (ActivityNotFoundException e2) {
-                Toast.makeText(this, "Please install WhatsApp", 1).show();
+                Toast.makeText(this, "Please install WhatsApp", Toast.LENGTH_LONG).show();
             } catch (UnsupportedEncodingException e3) {
-                Toast.makeText(this, "Error while encoding your text message", 1).show();
+                Toast.makeText(this, "Error while encoding your text message", Toast.LENGTH_LONG).show();
             }
         } else {
             // Without WhatsApp, the user gets a toast and then its Play Store page, if a store is
             // there to open it.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.whatsapp"));
-            Toast.makeText(this, "WhatsApp not Installed", 0).show();
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
             try {
                 startActivity(intent);
             } catch (ActivityNotFoundException e4) {
@@ -227,9 +227,9 @@ public class Searchprofile_Srisri extends AppCompatActivity {
                 this.firstReceive = false;
                 Searchprofile_Srisri.this.awaitingNetwork = true;
             }
-            ConnectivityManager manger = (ConnectivityManager) context.getSystemService("connectivity");
-            NetworkInfo wifi = manger.getNetworkInfo(1);
-            NetworkInfo mobileData = manger.getNetworkInfo(0);
+            ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo wifi = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileData = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             if (((wifi != null && wifi.isAvailable()) || (mobileData != null && mobileData.isAvailable())) && AppUtils.isNetworkAvailable(context)) {
                 Searchprofile_Srisri.this.awaitingNetwork = false;
                 if (S_SplashActivity.preloadedNativeAd == null) {

@@ -3,6 +3,8 @@ package syvetec.statussaver.whatswebclone.srisri.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,9 +19,9 @@ public class SplashActivity_Srisri extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        getDelegate().requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // It must be requested before setContentView.
+        getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
         ((RelativeLayout) findViewById(R.id.splashBody)).postDelayed(new StartHomeRunnable(), 2000L);
     }

@@ -5,6 +5,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -14,6 +16,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -71,8 +74,7 @@ public class Startscreen_Srisri extends AppCompatActivity {
         }
         stopService(new Intent(this, MyService.class));
         Intent intent = new Intent(Intent.ACTION_MAIN);
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addCategory(Intent.CATEGORY_HOME);
         startActivity(intent);
         // finishAffinity closes every activity in this task, so Back from here exits the app after
@@ -92,9 +94,7 @@ public class Startscreen_Srisri extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_startscreen);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the value and the
-        // mask.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         this.whatsWebIcon = findViewById(R.id.whtsweb);
         this.webStatusIcon = findViewById(R.id.webstatus);
@@ -187,7 +187,7 @@ public class Startscreen_Srisri extends AppCompatActivity {
 
         // A result other than 0 means not granted. If any one of the three permissions is missing,
         // the prompt card is shown.
-        if ((ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) || ((ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) || ((ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.CAMERA") != 0)))) {
+        if ((ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) || ((ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) || ((ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED)))) {
             this.playMusicLayout.setVisibility(View.VISIBLE);
         }
 
@@ -197,7 +197,7 @@ public class Startscreen_Srisri extends AppCompatActivity {
                 playMusicLayout.setVisibility(View.GONE);
                 // Checked again on click because the permissions may have changed since onCreate.
                 // Request code 10 tags the result callback.
-                if ((ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) || ((ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) || (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.CAMERA") != 0))) {
+                if ((ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) || ((ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED))) {
                     ActivityCompat.requestPermissions(Startscreen_Srisri.this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 10);
                 }
             }
@@ -256,14 +256,13 @@ public class Startscreen_Srisri extends AppCompatActivity {
             // sets it back to 0 after an interstitial closes.
             if (AdCounters.admobCounter >= 62) {
                 this.adLoadDialog = new Dialog(this);
-                View inflate = LayoutInflater.from(this).inflate(R.layout.ad_load_dialog, (ViewGroup) null);
+                View inflate = LayoutInflater.from(this).inflate(R.layout.ad_load_dialog, null);
                 this.adLoadDialog.setContentView(inflate);
                 // The user cannot dismiss the loader. InterstitialLoadListener dismisses it when
                 // the ad loads or fails.
                 this.adLoadDialog.setCancelable(false);
                 this.adLoadDialog.show();
-                // ColorDrawable(0) is fully transparent, so only the inflated layout shows.
-                this.adLoadDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                this.adLoadDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 InterstitialAd interstitialAd = new InterstitialAd(this);
                 interstitialAd.setAdUnitId("");
                 interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -274,8 +273,7 @@ public class Startscreen_Srisri extends AppCompatActivity {
             AppUtils.openActivity(this, cls);
             return;
         }
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, "Please Connect The Internet", 0).show();
+        Toast.makeText(this, "Please Connect The Internet", Toast.LENGTH_SHORT).show();
     }
 
     // Reloads the native ad once Wi-Fi or mobile data becomes available again.

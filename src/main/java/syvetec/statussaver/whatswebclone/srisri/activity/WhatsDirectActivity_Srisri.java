@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -16,6 +17,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -83,10 +85,9 @@ public class WhatsDirectActivity_Srisri extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_whatsdirect);
-        // 4098 is SYSTEM_UI_FLAG_HIDE_NAVIGATION | SYSTEM_UI_FLAG_IMMERSIVE. The navigation bar
-        // stays hidden until the user swipes from the screen edge.
-        getWindow().getDecorView().setSystemUiVisibility(4098);
-        getWindow().setFlags(1024, 1024);
+        // The navigation bar stays hidden until the user swipes from the screen edge.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.sendButton = findViewById(R.id.btn_send);
         this.messageInput = findViewById(R.id.edt_message);
         this.phoneInput = findViewById(R.id.etphonenumber);
@@ -145,16 +146,16 @@ public class WhatsDirectActivity_Srisri extends AppCompatActivity {
             public void onClick(View view) {
                 // Offline: nothing is sent and no ad is requested, only a toast is shown.
                 if (!AppUtils.isNetworkAvailable(WhatsDirectActivity_Srisri.this)) {
-                    Toast.makeText(WhatsDirectActivity_Srisri.this, "Please Connect The Internet", 0).show();
+                    Toast.makeText(WhatsDirectActivity_Srisri.this, "Please Connect The Internet", Toast.LENGTH_SHORT).show();
                 } else if (AdCounters.admobCounter >= 62) {
                     WhatsDirectActivity_Srisri whatsDirectActivity = WhatsDirectActivity_Srisri.this;
                     whatsDirectActivity.adLoadDialog = new Dialog(whatsDirectActivity);
-                    View inflate = LayoutInflater.from(WhatsDirectActivity_Srisri.this).inflate(R.layout.ad_load_dialog, (ViewGroup) null);
+                    View inflate = LayoutInflater.from(WhatsDirectActivity_Srisri.this).inflate(R.layout.ad_load_dialog, null);
                     WhatsDirectActivity_Srisri.this.adLoadDialog.setContentView(inflate);
                     // The user cannot dismiss the loader while the ad request is pending.
                     WhatsDirectActivity_Srisri.this.adLoadDialog.setCancelable(false);
                     WhatsDirectActivity_Srisri.this.adLoadDialog.show();
-                    WhatsDirectActivity_Srisri.this.adLoadDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    WhatsDirectActivity_Srisri.this.adLoadDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     InterstitialAd interstitialAd = new InterstitialAd(WhatsDirectActivity_Srisri.this);
                     interstitialAd.setAdUnitId("");
                     interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -195,7 +196,7 @@ public class WhatsDirectActivity_Srisri extends AppCompatActivity {
         try {
             // Only the exception matters: a missing package throws NameNotFoundException and
             // leaves isWhatsAppInstalled false.
-            getPackageManager().getPackageInfo("com.whatsapp", 1);
+            getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
             isWhatsAppInstalled = true;
         } catch (PackageManager.NameNotFoundException e) {
         }
@@ -208,14 +209,14 @@ public class WhatsDirectActivity_Srisri extends AppCompatActivity {
                         Uri.parse("whatsapp://send/?text=" + text + "&phone=" + completeNumber));
                 startActivity(intent);
             } catch (ActivityNotFoundException e2) {
-                Toast.makeText(this, "Please install WhatsApp", 1).show();
+                Toast.makeText(this, "Please install WhatsApp", Toast.LENGTH_LONG).show();
             } catch (UnsupportedEncodingException e3) {
-                Toast.makeText(this, "Error while encoding your text message", 1).show();
+                Toast.makeText(this, "Error while encoding your text message", Toast.LENGTH_LONG).show();
             }
         } else {
             Intent openWhatsApp = new Intent("android.intent.action.VIEW",
                     Uri.parse("market://details?id=com.whatsapp"));
-            Toast.makeText(this, "WhatsApp not Installed", 0).show();
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
             try {
                 startActivity(openWhatsApp);
             } catch (ActivityNotFoundException ignored) {

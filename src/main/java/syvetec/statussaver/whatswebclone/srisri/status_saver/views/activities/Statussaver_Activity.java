@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -65,7 +66,7 @@ public class Statussaver_Activity extends AppCompatActivity {
         }
         // The same value is passed as flags and mask, so only that bit of the window flags is
         // changed and the rest keep their values.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         activity = this;
         context = getApplicationContext();
         nativeAdLayout = (RelativeLayout) findViewById(R.id.nativelay);
