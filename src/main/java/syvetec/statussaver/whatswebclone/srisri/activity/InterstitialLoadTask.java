@@ -20,15 +20,13 @@ public class InterstitialLoadTask implements Runnable {
     @Override
     public void run() {
         if (AdCounters.facebookCounter >= 42) {
-            InterstitialLoadListener interstitialLoadListener = this.listener;
-            Startscreen_Srisri startscreen = interstitialLoadListener.outer;
-            Class cls = interstitialLoadListener.targetClass;
+            Startscreen_Srisri startscreen = this.listener.outer;
+            Class cls = this.listener.targetClass;
             InterstitialAd interstitialAd = new InterstitialAd(startscreen, "");
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialNavigationListener(startscreen, cls, interstitialAd)).build());
-            // From here, FacebookInterstitialListener is responsible for opening cls.
+            // From here, InterstitialNavigationListener is responsible for opening cls.
             return;
         }
-        InterstitialLoadListener interstitialLoadListener2 = this.listener;
-        AppUtils.openActivity(interstitialLoadListener2.outer, interstitialLoadListener2.targetClass);
+        AppUtils.openActivity(this.listener.outer, this.listener.targetClass);
     }
 }

@@ -15,7 +15,6 @@ public class ResetAdAndOpenTask implements Runnable {
         // Resetting to 0 makes openScreen skip the interstitial until the counter reaches 62
         // again.
         AdCounters.admobCounter = 0;
-        InterstitialLoadListener interstitialLoadListener = this.listener;
-        AppUtils.openActivity(interstitialLoadListener.outer, interstitialLoadListener.targetClass);
+        AppUtils.openActivity(this.listener.outer, this.listener.targetClass);
     }
 }

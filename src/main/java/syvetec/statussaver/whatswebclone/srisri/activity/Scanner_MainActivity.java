@@ -283,10 +283,10 @@ public class Scanner_MainActivity extends AppCompatActivity {
         public final InterstitialAd adLoader;
         public final Class adClass;
 
-        public AdLoadListener(Scanner_MainActivity activity2, InterstitialAd adLoader2, Class adClass2) {
-            this.activity = activity2;
-            this.adLoader = adLoader2;
-            this.adClass = adClass2;
+        public AdLoadListener(Scanner_MainActivity activity, InterstitialAd adLoader, Class adClass) {
+            this.activity = activity;
+            this.adLoader = adLoader;
+            this.adClass = adClass;
         }
 
         @Override

@@ -148,8 +148,7 @@ public class WhatsDirectActivity_Srisri extends AppCompatActivity {
                 if (!AppUtils.isNetworkAvailable(WhatsDirectActivity_Srisri.this)) {
                     Toast.makeText(WhatsDirectActivity_Srisri.this, "Please Connect The Internet", Toast.LENGTH_SHORT).show();
                 } else if (AdCounters.admobCounter >= 62) {
-                    WhatsDirectActivity_Srisri whatsDirectActivity = WhatsDirectActivity_Srisri.this;
-                    whatsDirectActivity.adLoadDialog = new Dialog(whatsDirectActivity);
+                    WhatsDirectActivity_Srisri.this.adLoadDialog = new Dialog(WhatsDirectActivity_Srisri.this);
                     View inflate = LayoutInflater.from(WhatsDirectActivity_Srisri.this).inflate(R.layout.ad_load_dialog, null);
                     WhatsDirectActivity_Srisri.this.adLoadDialog.setContentView(inflate);
                     // The user cannot dismiss the loader while the ad request is pending.

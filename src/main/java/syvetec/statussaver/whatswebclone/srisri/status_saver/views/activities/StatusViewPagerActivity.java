@@ -18,11 +18,9 @@ import android.view.ViewGroup;
 import android.view.animation.TranslateAnimation;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.MediaController;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
-import android.widget.VideoView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -143,7 +141,7 @@ public class StatusViewPagerActivity extends AppCompatActivity implements Status
                             // with 3 items at position 2, removal leaves 2 items and the position
                             // becomes 1.
                             if (currentPosition >= statusList.size()) {
-                                currentPosition = --currentPosition;
+                                currentPosition--;
                                 viewPager.setCurrentItem(currentPosition);
                                 updateMediaOptions(currentPosition);
                             } else {
@@ -179,7 +177,6 @@ public class StatusViewPagerActivity extends AppCompatActivity implements Status
         try {
             AppUtils.showDialog(d);
         } catch (Exception e) {
-            e.getMessage();
         }
     }
 
@@ -305,7 +302,6 @@ public class StatusViewPagerActivity extends AppCompatActivity implements Status
         setContentView(R.layout.activity_view_pager);
         appContext = getApplicationContext();
         activity = StatusViewPagerActivity.this;
-        appContext.getResources();
         storageHelper = new StorageHelper(appContext);
 
         viewPager = (ViewPager) findViewById(R.id.recent_view_pager);
@@ -370,8 +366,6 @@ public class StatusViewPagerActivity extends AppCompatActivity implements Status
         });
         loaderLayout = (RelativeLayout) findViewById(R.id.rvloader);
 
-        VideoView v = new VideoView(this);
-        MediaController mediaController = new MediaController(this);
 
         Intent intent = getIntent();
         // Defaults to the first page when the extra is absent.

@@ -236,7 +236,7 @@ public class VideoViewerActivity extends AppCompatActivity {
     }
 
     public void toggleControls() {
-        if (controlsVisible == true) {
+        if (controlsVisible) {
             slideDown(mediaOptions);
             getSupportActionBar().hide();
         } else {
@@ -257,7 +257,7 @@ public class VideoViewerActivity extends AppCompatActivity {
     }
 
     public void setDurationText(String currentDuration, String totalDuration) {
-        durationText.setText("" + currentDuration + "/" + totalDuration);
+        durationText.setText(currentDuration + "/" + totalDuration);
     }
 
     /**
