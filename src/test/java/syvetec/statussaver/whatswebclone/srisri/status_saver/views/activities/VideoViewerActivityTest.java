@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.VideoView;
 
 import org.junit.Before;
 import org.junit.Test;
